@@ -19,6 +19,7 @@ public class SessionManager {
     // Sharedpref file name
     private static final String PREF_NAME = "pishkhan";
     private static final String KEY_Weather = "weather";
+    private static final String KEY_CHECK = "check";
 
     private static String TAG = SessionManager.class.getSimpleName();
 
@@ -39,5 +40,15 @@ public class SessionManager {
     public String getWeatherKey() {
         // Until setWeatherKey runs, this returns the placeholder default, not null.
         return pref.getString(KEY_Weather, "YOUR_WEATHER_API_KEY");
+    }
+
+    // Marks that the internet packages have been fetched and stored once.
+    public void setCheck(boolean check) {
+        editor.putBoolean(KEY_CHECK, check);
+        editor.commit();
+    }
+
+    public boolean isCheck() {
+        return pref.getBoolean(KEY_CHECK, false);
     }
 }

@@ -118,7 +118,7 @@ public class ActivityAmlak extends AppCompatActivity implements View.OnClickList
             result = result + ((result * afzodeh) / 100);
         }
 
-        resultText.setText("کمیسیون هر طرف معامله: " + NumberFormatUtils.formatWithSeparators(result) + " تومان");
+        resultText.setText("کمیسیون هر طرف معامله: " + NumberFormatUtils.formatDouble(result) + " تومان");
         resultText.setVisibility(View.VISIBLE);
     }
 

@@ -1,6 +1,7 @@
 package group.amgn.khadamatpishkhan.activity;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -65,6 +66,7 @@ public class ActivityDialog extends Activity {
         if (intent.getStringExtra("barcode").equals("yes")) {
             barcode.setVisibility(View.GONE);
         }
+        barcode.setOnClickListener(new ScanClickListener());
         // The "sharp" extra picks the address format. With phonenumber "123": "yes" gives "#123*",
         // "yes2" gives "M*123", "yes3" gives "V*123", and any other value gives "123".
         if (intent.getStringExtra("sharp").equals("yes"))
@@ -78,6 +80,26 @@ public class ActivityDialog extends Activity {
         title.setText(intent.getStringExtra("title"));
         description.setText(intent.getStringExtra("description"));
         submit.setOnClickListener(new SubmitClickListener());
+    }
+
+    /**
+     * Starts the barcode scanner, whose result comes back to onActivityResult with request code 0;
+     * without a scanner, offers to find one in the market.
+     */
+    class ScanClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View view) {
+            try {
+                startActivityForResult(new Intent(ACTION_SCAN), 0);
+            } catch (ActivityNotFoundException anfe) {
+                new AlertDialog.Builder(ActivityDialog.this)
+                        .setTitle("اسکنر بارکد یافت نشد")
+                        .setMessage("برنامه اسکنر بارکد را نصب می کنید؟")
+                        .setPositiveButton("بله", new MarketClickListener(ActivityDialog.this))
+                        .setNegativeButton("خیر", new EmptyClickListener())
+                        .show();
+            }
+        }
     }
 
     /**

@@ -53,7 +53,7 @@ public class ActivityNumberToText extends Activity {
                 // digits. Empty or non-digit text throws and lands in the catch below.
                 BigInteger num = new BigInteger(edtNumberToText.getText().toString().replace(",",""));
                 tvNumberToText.setVisibility(View.VISIBLE);
-                tvNumberToText.setText(NumberToPersianWords.toPersianWords(num));
+                tvNumberToText.setText(NumberToPersianWords.toWords(num));
             }catch (Exception e)
             {
                 // Any failure, in parsing or in conversion, shows this fixed error text in place

@@ -175,7 +175,9 @@ public class ActivityOperators extends AppCompatActivity {
             }
         });
 
-        // Irancell codes are listed by default
+        // Irancell codes are listed by default; the app-wide list may still hold the rows of an
+        // earlier opening, so it is emptied first.
+        adapter.clear();
         for (int q = 0; q < irancelltitle.length; q++) {
             StructOperator ussd = new StructOperator();
             ussd.title = irancelltitle[q];

@@ -97,8 +97,8 @@ public class ActivityPercent extends AppCompatActivity {
             try {
                 // Commas are removed before parsing, so grouped input such as 1,250 is read as
                 // 1250.
-                double parsedXEditText3 = NumberFormatUtils.parseNumber(mXInput3.getText().toString().trim().replace(",", ""), 0.0);
-                double parsedYEditText3 = NumberFormatUtils.parseNumber(mYInput3.getText().toString().trim().replace(",", ""), 0.0);
+                double parsedXEditText3 = NumberFormatUtils.parseDoubleOrDefault(mXInput3.getText().toString().trim().replace(",", ""), 0.0);
+                double parsedYEditText3 = NumberFormatUtils.parseDoubleOrDefault(mYInput3.getText().toString().trim().replace(",", ""), 0.0);
                 // This is the relative change from x to y. For example, x=200 and y=250 give
                 // (250-200)/200 = 0.25, shown as 25%.
                 double result = (parsedYEditText3 - parsedXEditText3) / parsedXEditText3;
@@ -107,7 +107,7 @@ public class ActivityPercent extends AppCompatActivity {
                 // goes through formatNumber.
                 mOutputPercent3.setText("درصد تغییر از " + (parsedXEditText3)
                         + " به " + (parsedYEditText3)
-                        + " برابراست با: " + NumberFormatUtils.formatNumber(Double.valueOf(percent)) + "%");
+                        + " برابراست با: " + NumberFormatUtils.formatDouble(Double.valueOf(percent)) + "%");
             } catch (Exception e) {}
         }
     }
@@ -115,13 +115,13 @@ public class ActivityPercent extends AppCompatActivity {
     private void updatePercentRatio() {
         if (!mXPercent.getText().toString().equals("") && !mYPercent.getText().toString().equals("")) {
             try {
-                double parsedXEditText3 = NumberFormatUtils.parseNumber(mXPercent.getText().toString().trim().replace(",", ""), 0.0);
-                double parsedYEditText3 = NumberFormatUtils.parseNumber(mYPercent.getText().toString().trim().replace(",", ""), 0.0);
+                double parsedXEditText3 = NumberFormatUtils.parseDoubleOrDefault(mXPercent.getText().toString().trim().replace(",", ""), 0.0);
+                double parsedYEditText3 = NumberFormatUtils.parseDoubleOrDefault(mYPercent.getText().toString().trim().replace(",", ""), 0.0);
                 // This gives x as a share of y. For example, x=30 and y=120 give 0.25, shown as
                 // 25%.
                 double result = (parsedXEditText3) / (parsedYEditText3);
                 double percent = result * 100;
-                mOutputPercent.setText((parsedXEditText3) + " برابر است با " + NumberFormatUtils.formatNumber(Double.valueOf(percent)) + "% " + "عددِ " + NumberFormatUtils.formatNumber(Double.valueOf(parsedYEditText3)));
+                mOutputPercent.setText((parsedXEditText3) + " برابر است با " + NumberFormatUtils.formatDouble(Double.valueOf(percent)) + "% " + "عددِ " + NumberFormatUtils.formatDouble(Double.valueOf(parsedYEditText3)));
             } catch (Exception e) {}
         }
     }
@@ -131,11 +131,11 @@ public class ActivityPercent extends AppCompatActivity {
             try {
                 // The percent is read from yPercentInput and the amount from xAmountInput, despite
                 // the variable names.
-                double  xEditText = NumberFormatUtils.parseNumber(mYInput.getText().toString().trim().replace(",", ""), 0.0);
-                double yEditText = NumberFormatUtils.parseNumber(mXInput.getText().toString().trim().replace(",", ""), 0.0);
+                double  xEditText = NumberFormatUtils.parseDoubleOrDefault(mYInput.getText().toString().trim().replace(",", ""), 0.0);
+                double yEditText = NumberFormatUtils.parseDoubleOrDefault(mXInput.getText().toString().trim().replace(",", ""), 0.0);
                 // For example, 15 percent of 2000 gives 15 / 100 * 2000 = 300.
                 double result = xEditText / 100.0 * yEditText;
-                mAmountOutput.setText("%" + xEditText + " از " + (NumberFormatUtils.formatNumber(Double.valueOf(yEditText))) + " برابر است با: " + " " + (NumberFormatUtils.formatNumber(Double.valueOf(result))));
+                mAmountOutput.setText("%" + xEditText + " از " + (NumberFormatUtils.formatDouble(Double.valueOf(yEditText))) + " برابر است با: " + " " + (NumberFormatUtils.formatDouble(Double.valueOf(result))));
             } catch (Exception e) {}
         }
     }

@@ -51,14 +51,11 @@ public class ActivityUssd extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				// USSD codes end with '#', which must be encoded in a tel: URI
-				String EncodedHashtag = Uri.encode("#");
-				
-				// The encoded '#' is appended after phoneNo, so the "phonenumber" extra must not
-				// end with '#'. For example, "*123*1" becomes tel:*123*1%23.
+				// The "phonenumber" extra is the whole code, '#' included; Uri.encode turns each '#'
+				// into %23, so "*724*3#" is dialled as tel:*724*3%23.
 				Intent intent = new Intent(Intent.ACTION_CALL,
 				Uri.parse("tel:"+
-				 Uri.encode(phoneNo)+EncodedHashtag));
+				 Uri.encode(phoneNo)));
 				ActivityUssd.this.startActivity(intent);
 				
 			}

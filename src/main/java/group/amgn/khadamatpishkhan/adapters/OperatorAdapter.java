@@ -78,18 +78,16 @@ public class OperatorAdapter extends ArrayAdapter<StructOperator> {
             imgCall.setOnClickListener((new View.OnClickListener() {
                 public void onClick(View arg0) {
                     String ussd = item.ussd;
-                    // ussd must not end in '#'; the encoded '#' is appended after it. For example,
-                    // "*100" dials as "tel:*100%23". ACTION_CALL needs the CALL_PHONE permission.
-                    String encodedHash = Uri.encode("#");
-                    MyApplication.currentActivity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + Uri.encode(ussd) + encodedHash)));
+                    // ussd is the whole code, '#' included, e.g. "*555#" dials as "tel:*555%23".
+                    // ACTION_CALL needs the CALL_PHONE permission.
+                    MyApplication.currentActivity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + Uri.encode(ussd))));
 
                 }
             }));
 
             imgShare.setOnClickListener((new View.OnClickListener() {
                 public void onClick(View arg0) {
-                    // Share and copy send ussd as stored, without the '#' that the call action
-                    // adds.
+                    // Share and copy send ussd as stored, as the call action dials it.
                     String ussd = item.ussd;
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     sharingIntent.setType("text/plain");

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import group.amgn.khadamatpishkhan.Lib.DatabaseHandler;
-import group.amgn.khadamatpishkhan.Lib.SessionManager;
+import group.amgn.khadamatpishkhan.Utils.SessionManager;
 import group.amgn.khadamatpishkhan.Lib.UserFunctions;
 import group.amgn.khadamatpishkhan.Model.StructInternet;
 import group.amgn.khadamatpishkhan.MyApplication;

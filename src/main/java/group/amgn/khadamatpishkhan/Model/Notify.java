@@ -1,0 +1,8 @@
+package group.amgn.khadamatpishkhan.Model;
+
+/**
+ * One news line; NewsAdapter shows its title.
+ */
+public class Notify {
+    public String title;
+}

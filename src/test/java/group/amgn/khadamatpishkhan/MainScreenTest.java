@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    static ActivityMain launch() {
+    public static ActivityMain launch() {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(ActivityMain.class.getName(), intent.getComponent().getClassName());
@@ -35,14 +35,14 @@ public class MainScreenTest {
         return main;
     }
 
-    static Fragment page(ActivityMain main, int index) {
+    public static Fragment page(ActivityMain main, int index) {
         ViewPager pager = (ViewPager) main.findViewById(R.id.pager);
         pager.setCurrentItem(index);
         shadowOf(Looper.getMainLooper()).idle();
         return main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + index);
     }
 
-    static Intent next(ActivityMain main) {
+    public static Intent next(ActivityMain main) {
         return shadowOf(main).getNextStartedActivity();
     }
 

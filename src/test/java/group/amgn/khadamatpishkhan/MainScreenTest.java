@@ -55,6 +55,10 @@ public class MainScreenTest {
         assertEquals(ActivityPercent.class.getName(), next(main).getComponent().getClassName());
         page(main, 11).getView().findViewById(R.id.amlak).performClick();
         assertEquals("group.amgn.khadamatpishkhan.activity.ActivityAmlak", next(main).getComponent().getClassName());
+        main.findViewById(R.id.btnAbout).performClick();
+        assertEquals("group.amgn.khadamatpishkhan.activity.ActivityAbout", next(main).getComponent().getClassName());
+        main.findViewById(R.id.btnQuestion).performClick();
+        assertEquals("group.amgn.khadamatpishkhan.activity.ActivityQuestion", next(main).getComponent().getClassName());
     }
 
     @Test

@@ -36,8 +36,6 @@ public class MyApplication extends Application implements Application.ActivityLi
         preference = PreferenceManager.getDefaultSharedPreferences(context);
         blockincomingcall = preference.getBoolean("blockincomingcall", false);
         blockoutgoingcall = preference.getBoolean("blockoutgoingcall", false);
-        itemOp = new ArrayList<>();
-        itemInternet = new ArrayList<>();
         registerActivityLifecycleCallbacks(this);
     }
 

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -34,7 +35,7 @@ public class ActivityGhabz extends Activity {
         MagnetSDK.getSettings().setTestMode(false);
         MagnetMobileBannerAd bannerAd = MagnetMobileBannerAd.create(this);
         if (!MyApplication.mIsPremium)
-            bannerAd.load("YOUR_MAGNET_AD_UNIT_ID", (android.widget.FrameLayout) findViewById(R.id.mobileBanner));
+            bannerAd.load("YOUR_MAGNET_AD_UNIT_ID", (FrameLayout) findViewById(R.id.mobileBanner));
 
         Intent intent = getIntent();
         Resources res = getResources();

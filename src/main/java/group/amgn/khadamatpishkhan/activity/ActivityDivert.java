@@ -95,7 +95,7 @@ public class ActivityDivert extends Activity {
                     Toast.makeText(MyApplication.currentActivity, "لطفا شماره گیرنده تماس را وارد نمایید", Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
-                            + Uri.encode("*61*" + div_numb.getText().toString()
+                            + Uri.encode("*67*" + div_numb.getText().toString()
                             + "#"))));
                 }
             } else if (mode.equals("nonetwork")) {
@@ -103,7 +103,7 @@ public class ActivityDivert extends Activity {
                     Toast.makeText(MyApplication.currentActivity, "لطفا شماره گیرنده تماس را وارد نمایید", Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
-                            + Uri.encode("*67*" + div_numb.getText().toString()
+                            + Uri.encode("*62*" + div_numb.getText().toString()
                             + "#"))));
                 }
             } else if (mode.equals("misscall")) {
@@ -111,7 +111,7 @@ public class ActivityDivert extends Activity {
                     Toast.makeText(MyApplication.currentActivity, "لطفا شماره گیرنده تماس را وارد نمایید", Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
-                            + Uri.encode("*62*" + div_numb.getText().toString()
+                            + Uri.encode("*61*" + div_numb.getText().toString()
                             + "#"))));
                 }
             }
@@ -136,13 +136,13 @@ public class ActivityDivert extends Activity {
                         + Uri.encode("#21#"))));
             } else if (mode.equals("busy")) {
                 startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
-                        + Uri.encode("#61#"))));
+                        + Uri.encode("#67#"))));
             } else if (mode.equals("nonetwork")) {
                 startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
-                        + Uri.encode("#67#"))));
+                        + Uri.encode("#62#"))));
             } else if (mode.equals("misscall")) {
                 startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
-                        + Uri.encode("#62#"))));
+                        + Uri.encode("#61#"))));
             }
         }
     }

@@ -298,6 +298,9 @@ public class AllFrag extends Fragment {
 		RelativeLayout noDisturb = view.findViewById(R.id.noDisturb);
 		noDisturb.setOnClickListener(new NoDisturbClickListener());
 
+		RelativeLayout callLog = view.findViewById(R.id.callLog);
+		callLog.setOnClickListener(new CallLogClickListener());
+
 		RelativeLayout irancellDivertAllCalls = view.findViewById(R.id.divert_all_calls);
 		irancellDivertAllCalls.setOnClickListener(new DivertAllCallsClickListener());
 

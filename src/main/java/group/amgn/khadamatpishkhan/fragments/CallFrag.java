@@ -20,7 +20,7 @@ import group.amgn.khadamatpishkhan.activity.ActivityMain;
 import group.amgn.khadamatpishkhan.activity.ActivityNoDisturb;
 
 /**
- * Call settings page: four divert rows that open ActivityDivert, a do-not-disturb row, and two
+ * Call settings page: four divert rows that open ActivityDivert, do-not-disturb and call-log rows, and two
  * block toggles whose state lives in MyApplication and shared preferences.
  */
 public class CallFrag extends Fragment
@@ -33,6 +33,9 @@ public class CallFrag extends Fragment
 
 		RelativeLayout nodisturb = (RelativeLayout) view.findViewById(R.id.noDisturb);
 		nodisturb.setOnClickListener(new NoDisturbClickListener());
+
+		RelativeLayout callLog = (RelativeLayout) view.findViewById(R.id.callLog);
+		callLog.setOnClickListener(new CallLogClickListener());
 
 		RelativeLayout diverAll = (RelativeLayout) view.findViewById(R.id.divert_all_calls);
 		diverAll.setOnClickListener(new DivertAllCallsClickListener());

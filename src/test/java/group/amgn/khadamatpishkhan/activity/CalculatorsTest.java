@@ -107,6 +107,8 @@ public class CalculatorsTest {
         assertEquals("مهریه به نرخ روز: 2,480,100 ریال", press(activity, R.id.calculate, R.id.result));
         type(activity, R.id.edt2, "1300");
         assertTrue(press(activity, R.id.calculate, R.id.result).contains("در جدول نیست"));
+        type(activity, R.id.edt1, "abc");
+        assertEquals("اطلاعات ورودی ناقص می باشد", press(activity, R.id.calculate, R.id.result));
     }
 
     @Test

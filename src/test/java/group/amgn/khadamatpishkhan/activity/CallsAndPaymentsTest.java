@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import group.amgn.khadamatpishkhan.CallBlockReceiver;
 import group.amgn.khadamatpishkhan.Lib.UserFunctions;
+import group.amgn.khadamatpishkhan.MainScreenTest;
 import group.amgn.khadamatpishkhan.MyApplication;
 import group.amgn.khadamatpishkhan.R;
 
@@ -78,6 +79,9 @@ public class CallsAndPaymentsTest {
         assertEquals(24, list.getAdapter().getCount());
         operators.findViewById(R.id.rightelBtn).performClick();
         assertEquals(15, list.getAdapter().getCount());
+        for (String[] codes : new String[][]{operators.irancellussd, operators.MciUssd, operators.RightellUssd})
+            for (String code : codes)
+                assertTrue(code, code.startsWith("*") || code.startsWith("#"));
         operators.findViewById(R.id.ircellBtn).performClick();
         View row = list.getAdapter().getView(0, null, list);
         row.findViewById(R.id.imgOplistCall).performClick();
@@ -143,7 +147,7 @@ public class CallsAndPaymentsTest {
 
     @Test
     public void divertDialsItsCodesAndRefusesAnEmptyNumber() {
-        String[][] modes = {{"all", "21"}, {"busy", "61"}, {"nonetwork", "67"}, {"misscall", "62"}};
+        String[][] modes = {{"all", "21"}, {"busy", "67"}, {"nonetwork", "62"}, {"misscall", "61"}};
         for (String[] mode : modes) {
             ActivityDivert divert = open(ActivityDivert.class, screen(ActivityDivert.class, "icon", "divert_ic",
                     "title", "t", "description", "d", "divert_mode", mode[0]));
@@ -206,7 +210,9 @@ public class CallsAndPaymentsTest {
         calls.setResults(new Object[][]{{"09121111111", CallLog.Calls.INCOMING_TYPE, 1700000000000L},
                 {"09122222222", CallLog.Calls.OUTGOING_TYPE, 1690000000000L}});
         shadowOf(app.getContentResolver()).setCursor(CallLog.Calls.CONTENT_URI, calls);
-        ActivityCallLog log = open(ActivityCallLog.class);
+        ActivityMain main = MainScreenTest.launch();
+        MainScreenTest.page(main, 4).getView().findViewById(R.id.callLog).performClick();
+        ActivityCallLog log = open(ActivityCallLog.class, MainScreenTest.next(main));
         ListView list = (ListView) log.findViewById(R.id.lv);
         assertEquals(2, list.getAdapter().getCount());
         assertTrue(list.getAdapter().getItem(1).toString().startsWith("09122222222 - خروجی"));

@@ -2,6 +2,7 @@ package group.amgn.khadamatpishkhan.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.database.sqlite.SQLiteDatabase;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -84,6 +85,7 @@ public class OnlineJobsTest {
         TextView date = (TextView) ((View) list.getParent()).findViewById(R.id.txtDate);
         assertTrue(date.getText().toString().startsWith("زمان اخرین بروزرسانی"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue((RuntimeEnvironment.getApplication().getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0);
     }
 
     @Test

@@ -42,7 +42,7 @@ public class ActivityMehrie extends Activity {
     }
 
     static String calculate(String amount, String year) {
-        if (amount.equals("") || year.equals("") || !amount.matches("\\d+(\\.\\d*)?"))
+        if (year.equals("") || !NumberFormatUtils.isNumeric(amount))
             return "اطلاعات ورودی ناقص می باشد";
         java.util.HashMap<String, Double> index = new MehrieIndex().Indexes();
         Double yearIndex = index.get(year);

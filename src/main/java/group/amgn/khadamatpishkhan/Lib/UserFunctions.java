@@ -1,12 +1,16 @@
 package group.amgn.khadamatpishkhan.Lib;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.support.v4.app.ActivityCompat;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -52,6 +56,17 @@ public class UserFunctions {
 
     public void setKey(String key, String value) {
         prefs().edit().putString(key, value).commit();
+    }
+
+    /**
+     * ACTION_CALL throws SecurityException without the CALL_PHONE permission: true when it is
+     * granted, else the permission is asked for again and nothing is dialled.
+     */
+    public static boolean canCall(Activity activity) {
+        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED)
+            return true;
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, 1);
+        return false;
     }
 
     public void toast(String text) {

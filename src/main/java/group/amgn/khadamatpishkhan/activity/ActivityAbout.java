@@ -29,7 +29,7 @@ public class ActivityAbout extends AppCompatActivity {
             bannerAd.load("YOUR_MAGNET_AD_UNIT_ID",adLayout);
         }
         TextView tvresource = (TextView) findViewById(R.id.tvresource);
-        tvresource.setText(Html.fromHtml("وب سایت همراه اول\nWww.mci.ir\nوب سایت ایرانسل\nWww.irancell.com\nوب سایت رایتل\nWww.rightel.com\nوب سایت اداره پست\nWww.poat.ir\nدرگاه خدمات الکترونیک انتظامی\nwww.epolice.ir\n\nپایگاه اطلاع رسانی پلیس\nWww.police.ir\n\nپایگاه اطلاع نظام وظیفه\nWww.vazifeh.police.ir\n\nوب سایت پلیس راهور ناجا\nwww.rahvar120.ir\n\nوب سایت شرکت اسان پرداخت\nWww.733.ir\n\nوب سایت بانک پاسارگاد\nWww.bpi.ir\n\nوب سایت خدمات  شهرداری تهران\nwww.tmicto.tehran.ir\n\n"));
+        tvresource.setText(Html.fromHtml("وب سایت همراه اول\nWww.mci.ir\nوب سایت ایرانسل\nWww.irancell.com\nوب سایت رایتل\nWww.rightel.com\nوب سایت اداره پست\nWww.poat.ir\nدرگاه خدمات الکترونیک انتظامی\nwww.epolice.ir\n\nپایگاه اطلاع رسانی پلیس\nWww.police.ir\n\nپایگاه اطلاع نظام وظیفه\nWww.vazifeh.police.ir\n\nوب سایت پلیس راهور ناجا\nwww.rahvar120.ir\n\nوب سایت شرکت اسان پرداخت\nWww.733.ir\n\nوب سایت بانک پاسارگاد\nWww.bpi.ir\n\nوب سایت خدمات  شهرداری تهران\nwww.tmicto.tehran.ir\n\n".replace("\n", "<br>")));
     }
 
 

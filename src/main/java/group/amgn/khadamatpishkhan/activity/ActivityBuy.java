@@ -27,6 +27,7 @@ import group.amgn.khadamatpishkhan.Lib.UserFunctions;
 import group.amgn.khadamatpishkhan.Lib.Utils;
 import group.amgn.khadamatpishkhan.MyApplication;
 import group.amgn.khadamatpishkhan.R;
+import group.amgn.khadamatpishkhan.changename.NumberFormatUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -93,7 +94,7 @@ public class ActivityBuy extends AppCompatActivity implements View.OnClickListen
                 } else if (userFunctions.isEmptyEdt(edtWimaxPrice)) {
                     edtWimaxPrice.setError("مبلغ شارژ را وارد نمایید");
                     edtWimaxPrice.requestFocus();
-                } else if (Integer.parseInt(Wimaxprice) > 50000 || Integer.parseInt(Wimaxprice) < 1000) {
+                } else if (NumberFormatUtils.parseIntOrDefault(Wimaxprice, 0) > 50000 || NumberFormatUtils.parseIntOrDefault(Wimaxprice, 0) < 1000) {
                     edtWimaxPrice.setError("قیمت وارده خارج از محدود می باشد");
                     edtWimaxPrice.requestFocus();
                 } else {
@@ -126,7 +127,7 @@ public class ActivityBuy extends AppCompatActivity implements View.OnClickListen
                 } else if (userFunctions.isEmptyEdt(edtWimaxPrice)) {
                     edtWimaxPrice.setError("مبلغ شارژ را وارد نمایید");
                     edtWimaxPrice.requestFocus();
-                } else if (Integer.parseInt(Wimaxprice) > 50000 || Integer.parseInt(Wimaxprice) < 1000) {
+                } else if (NumberFormatUtils.parseIntOrDefault(Wimaxprice, 0) > 50000 || NumberFormatUtils.parseIntOrDefault(Wimaxprice, 0) < 1000) {
                     edtWimaxPrice.setError("قیمت وارده خارج از محدود می باشد");
                     edtWimaxPrice.requestFocus();
                 } else {
@@ -360,7 +361,7 @@ public class ActivityBuy extends AppCompatActivity implements View.OnClickListen
         if(auto && price.equals("")){
             edtPrice.setError("شارژ مورد نظر خود را وارد نمایید");
             edtPrice.requestFocus();
-        }else if(auto && op==1 && (Integer.parseInt(price)>50000 || Integer.parseInt(price)<1000 ) ){
+        }else if(auto && op==1 && (NumberFormatUtils.parseIntOrDefault(price, 0)>50000 || NumberFormatUtils.parseIntOrDefault(price, 0)<1000 ) ){
             edtPrice.setError("قیمت وارده خارج از محدود می باشد");
             edtPrice.requestFocus();
         }else if(auto && edtMobile.getText().toString().trim().length()!=11){
@@ -551,7 +552,8 @@ public class ActivityBuy extends AppCompatActivity implements View.OnClickListen
                 Cursor mDataAdresTelGet = MyApplication.currentActivity.getContentResolver().query(AdresDataTelGet, filenameUriGet, null, null, null);
                 mDataAdresTelGet.moveToFirst();
                 // Normalize the picked number to the local 09xxxxxxxxx form
-                phone_number=mDataAdresTelGet.getString(mDataAdresTelGet.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)).replace("+98","0").replace("-", "").replace(" ","").replace("0098","0");
+                phone_number=mDataAdresTelGet.getString(mDataAdresTelGet.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)).replace("+98","0").replace("-", "").replace(" ","").replaceFirst("^0098","0");
+                mDataAdresTelGet.close();
                 // Examples: "+98 912-123 4567" becomes "09121234567". "00989121234567" becomes
                 // "09121234567" through the 0098 replacement. "989121234567" is caught here and
                 // becomes "09121234567".
@@ -607,7 +609,8 @@ public class ActivityBuy extends AppCompatActivity implements View.OnClickListen
         // puts 20000 in the amount field.
         String ussd = "*724*10176061*" + price + "0*0*" + product_id + "*1*"+mobile+"*115#";
         Intent intent = new Intent(Intent.ACTION_CALL,	Uri.parse("tel:" + Uri.encode(ussd)));
-        startActivity(intent);
+        if (UserFunctions.canCall(this))
+            startActivity(intent);
     }
     private void mci_pay(){
         if(!auto)
@@ -615,7 +618,8 @@ public class ActivityBuy extends AppCompatActivity implements View.OnClickListen
         int product_id= Utils.getProductId(op,Integer.parseInt(price),boolToInt(auto),false);
         String ussd = "*724*10176061*" + price + "0*0*" + product_id + "*1*"+mobile+"*115#";
         Intent intent = new Intent(Intent.ACTION_CALL,	Uri.parse("tel:" + Uri.encode(ussd)));
-        startActivity(intent);
+        if (UserFunctions.canCall(this))
+            startActivity(intent);
     }
     private void raitel_pay(){
         if(!auto)
@@ -623,14 +627,16 @@ public class ActivityBuy extends AppCompatActivity implements View.OnClickListen
         int product_id= Utils.getProductId(op, Integer.parseInt(price),boolToInt(auto),false);
         String ussd = "*724*10176061*" + price + "0*0*" + product_id + "*1*"+mobile+"*115#";
         Intent intent = new Intent(Intent.ACTION_CALL,	Uri.parse("tel:" + Uri.encode(ussd)));
-        startActivity(intent);
+        if (UserFunctions.canCall(this))
+            startActivity(intent);
     }
     private void talia_pay(){
         // The auto argument is always 0 here, whatever the current mode.
         int product_id=Utils.getProductId(op,Integer.parseInt(price),0,false);
         String ussd = "*724*10176061*"+price+"0*0*"+product_id+"*1*0*115#";
         Intent intent = new Intent(Intent.ACTION_CALL,	Uri.parse("tel:" + Uri.encode(ussd)));
-        startActivity(intent);
+        if (UserFunctions.canCall(this))
+            startActivity(intent);
     }
     private int boolToInt(boolean b) {
         return b ? 1 : 0;
@@ -658,6 +664,9 @@ public class ActivityBuy extends AppCompatActivity implements View.OnClickListen
                 imvRightel.setImageResource(R.drawable.rightel_normal);
                 imvTalya.setImageResource(R.drawable.talia_normal);
                 imvWimax.setImageResource(R.drawable.wimax_normal);
+                // As for Rightel: init() turned auto off, so a checked rd1 restores direct mode.
+                if (rd1.isChecked())
+                rd1.performClick();
             }
         });
         imvIrancell.setOnClickListener(new View.OnClickListener() {
@@ -715,6 +724,8 @@ public class ActivityBuy extends AppCompatActivity implements View.OnClickListen
                 imvRightel.setImageResource(R.drawable.rightel_normal);
                 imvTalya.setImageResource(R.drawable.talia_pressed);
                 imvWimax.setImageResource(R.drawable.wimax_normal);
+                // Talya has no direct mode, so the number field of an earlier direct charge goes.
+                lay_direct.setVisibility(View.GONE);
             }
         });
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -155,6 +156,7 @@ public class ActivityCityDistance extends Activity {
             cityArrayAdapter
                     .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
+            fadeAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
             convertButton = (Button) findViewById(R.id.btnConvert);
             distanceText = (TextView) findViewById(R.id.tvDistance);
             fromSpinner = (Spinner) findViewById(R.id.spMabda);

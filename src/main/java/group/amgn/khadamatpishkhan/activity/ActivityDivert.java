@@ -17,6 +17,7 @@ import com.magnetadservices.sdk.MagnetMobileBannerAd;
 import com.magnetadservices.sdk.MagnetSDK;
 
 import group.amgn.khadamatpishkhan.MyApplication;
+import group.amgn.khadamatpishkhan.Lib.UserFunctions;
 import group.amgn.khadamatpishkhan.R;
 
 /**
@@ -86,33 +87,37 @@ public class ActivityDivert extends Activity {
                     // Uri.encode is required because a raw "#" in a tel URI would start a fragment
                     // and be cut off. ACTION_CALL dials at once and needs the CALL_PHONE
                     // permission.
-                    startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
-                            + Uri.encode("*21*" + div_numb.getText().toString()
-                            + "#"))));
+                    if (UserFunctions.canCall(ActivityDivert.this))
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
+                                + Uri.encode("*21*" + div_numb.getText().toString()
+                                + "#"))));
                 }
             } else if (mode.equals("busy")) {
                 if (div_numb.getText().toString().equals("")) {
                     Toast.makeText(MyApplication.currentActivity, "لطفا شماره گیرنده تماس را وارد نمایید", Toast.LENGTH_SHORT).show();
                 } else {
-                    startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
-                            + Uri.encode("*67*" + div_numb.getText().toString()
-                            + "#"))));
+                    if (UserFunctions.canCall(ActivityDivert.this))
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
+                                + Uri.encode("*67*" + div_numb.getText().toString()
+                                + "#"))));
                 }
             } else if (mode.equals("nonetwork")) {
                 if (div_numb.getText().toString().equals("")) {
                     Toast.makeText(MyApplication.currentActivity, "لطفا شماره گیرنده تماس را وارد نمایید", Toast.LENGTH_SHORT).show();
                 } else {
-                    startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
-                            + Uri.encode("*62*" + div_numb.getText().toString()
-                            + "#"))));
+                    if (UserFunctions.canCall(ActivityDivert.this))
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
+                                + Uri.encode("*62*" + div_numb.getText().toString()
+                                + "#"))));
                 }
             } else if (mode.equals("misscall")) {
                 if (div_numb.getText().toString().equals("")) {
                     Toast.makeText(MyApplication.currentActivity, "لطفا شماره گیرنده تماس را وارد نمایید", Toast.LENGTH_SHORT).show();
                 } else {
-                    startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
-                            + Uri.encode("*61*" + div_numb.getText().toString()
-                            + "#"))));
+                    if (UserFunctions.canCall(ActivityDivert.this))
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
+                                + Uri.encode("*61*" + div_numb.getText().toString()
+                                + "#"))));
                 }
             }
         }
@@ -132,17 +137,21 @@ public class ActivityDivert extends Activity {
             // Cancel sends the same two digits as the matching activate prefix, wrapped in "#...#"
             // with no number.
             if (mode.equals("all")) {
-                startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
-                        + Uri.encode("#21#"))));
+                if (UserFunctions.canCall(ActivityDivert.this))
+                    startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
+                            + Uri.encode("#21#"))));
             } else if (mode.equals("busy")) {
-                startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
-                        + Uri.encode("#67#"))));
+                if (UserFunctions.canCall(ActivityDivert.this))
+                    startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
+                            + Uri.encode("#67#"))));
             } else if (mode.equals("nonetwork")) {
-                startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
-                        + Uri.encode("#62#"))));
+                if (UserFunctions.canCall(ActivityDivert.this))
+                    startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
+                            + Uri.encode("#62#"))));
             } else if (mode.equals("misscall")) {
-                startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
-                        + Uri.encode("#61#"))));
+                if (UserFunctions.canCall(ActivityDivert.this))
+                    startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"
+                            + Uri.encode("#61#"))));
             }
         }
     }

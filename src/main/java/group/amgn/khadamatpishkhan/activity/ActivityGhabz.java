@@ -17,6 +17,7 @@ import com.magnetadservices.sdk.MagnetMobileBannerAd;
 import com.magnetadservices.sdk.MagnetSDK;
 
 import group.amgn.khadamatpishkhan.MyApplication;
+import group.amgn.khadamatpishkhan.Lib.UserFunctions;
 import group.amgn.khadamatpishkhan.R;
 
 /**
@@ -70,7 +71,8 @@ public class ActivityGhabz extends Activity {
                     Toast.makeText(ActivityGhabz.this, "شناسه قبض و شناسه پرداخت را وارد نمایید", Toast.LENGTH_SHORT).show();
                 } else {
                     String prefix = code.endsWith("#") ? code.substring(0, code.length() - 1) : code;
-                    startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + Uri.encode(prefix + "*" + bill + "*" + payment + "#"))));
+                    if (UserFunctions.canCall(ActivityGhabz.this))
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + Uri.encode(prefix + "*" + bill + "*" + payment + "#"))));
                 }
             }
         });

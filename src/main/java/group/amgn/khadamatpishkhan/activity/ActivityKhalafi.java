@@ -180,6 +180,7 @@ public class ActivityKhalafi extends Activity {
 
             } catch (Exception ErrVar) {
                 ErrVar.printStackTrace();
+                new UserFunctions(MyApplication.context).toast("پیام ارسال نشد");
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -252,6 +253,8 @@ public class ActivityKhalafi extends Activity {
                     + pelak33.get(0).childNode(0).toString().replace("\n","").trim();
             pelk2 = ""+ pelak11.get(0).childNode(0).toString().replace("\n","").trim();
 
+            // Rows are collected here and handed to the adapter's list on the UI thread.
+            final ArrayList<khalafiModel> rows = new ArrayList<khalafiModel>();
             for (int i = 1; i < el.size() - 1; i++) {
 
                 Elements elc = el.get(i).select("td[data-value=78025368997]");
@@ -264,11 +267,12 @@ public class ActivityKhalafi extends Activity {
                 kh.time=elc.get(6).childNode(0).toString().split("_")[0];
                 kh.senase_pardakht=elc.get(10).wholeText();
                 kh.senase_ghabz=elc.get(11).wholeText();
-                khalafi.add(kh);
+                rows.add(kh);
             }
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    khalafi.addAll(rows);
                     CV_khalafi2.setVisibility(View.VISIBLE);
                     CV_khalafi.setVisibility(View.GONE);
                     adapter.notifyDataSetChanged();
@@ -285,6 +289,14 @@ public class ActivityKhalafi extends Activity {
 
         } catch (Exception e) {
             Log.i("exception", "" + e);
+            // A page without the expected parts, such as an error page, ends the wait here.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    userFunctions.dialog.hide();
+                    userFunctions.toast("نتیجه ای یافت نشد");
+                }
+            });
 
         } catch (Throwable e) {
         }

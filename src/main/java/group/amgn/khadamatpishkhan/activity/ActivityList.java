@@ -187,6 +187,8 @@ public class ActivityList extends AppCompatActivity {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                carAdapter.notifyDataSetChanged();
+                userFunctions.dialog.dismiss();
             }
         }
     }
@@ -232,6 +234,8 @@ public class ActivityList extends AppCompatActivity {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                carAdapter.notifyDataSetChanged();
+                userFunctions.dialog.dismiss();
             }
         }
     }
@@ -287,6 +291,8 @@ public class ActivityList extends AppCompatActivity {
                 userFunctions.dialog.dismiss();
             } catch (JSONException e) {
                 e.printStackTrace();
+                arzAdapter.notifyDataSetChanged();
+                userFunctions.dialog.dismiss();
             }
         }
     }
@@ -333,6 +339,8 @@ public class ActivityList extends AppCompatActivity {
                 userFunctions.dialog.dismiss();
             } catch (JSONException e) {
                 e.printStackTrace();
+                felezAdapter.notifyDataSetChanged();
+                userFunctions.dialog.dismiss();
             }
         }
     }
@@ -373,9 +381,9 @@ public class ActivityList extends AppCompatActivity {
 
                         maliModel.title = objs.getString("name_with_brand");
 
-                        // A price of 0 falls back to price_without_warranty. getInt throws
-                        // JSONException if price is not numeric, which ends parsing at that row.
-                        if (jObj.getInt("price") == 0)
+                        // A price of 0 falls back to price_without_warranty. A price that is not
+                        // numeric is shown as it is.
+                        if (jObj.optInt("price", -1) == 0)
                             maliModel.name1 = " فروش: \n" + jObj.getString("price_without_warranty");
                         else
                             maliModel.name1 = " فروش: \n " + jObj.getString("price");
@@ -386,6 +394,8 @@ public class ActivityList extends AppCompatActivity {
                 userFunctions.dialog.dismiss();
             } catch (JSONException e) {
                 e.printStackTrace();
+                mobileAdapter.notifyDataSetChanged();
+                userFunctions.dialog.dismiss();
             }
         }
     }
@@ -434,6 +444,8 @@ public class ActivityList extends AppCompatActivity {
                 userFunctions.dialog.dismiss();
             } catch (JSONException e) {
                 e.printStackTrace();
+                boorsAdapter.notifyDataSetChanged();
+                userFunctions.dialog.dismiss();
             }
         }
     }
@@ -469,9 +481,9 @@ public class ActivityList extends AppCompatActivity {
 
         int second = cal.get(Calendar.SECOND);
         int minute = cal.get(Calendar.MINUTE);
-        // HOUR is the 12-hour field (0 to 11) and no AM/PM is shown, so 13:05 and 01:05 display
-        // the same. Minutes and seconds are not zero-padded, giving text like "1:5:3".
-        int hour = cal.get(Calendar.HOUR);
+        // HOUR_OF_DAY is the 24-hour field (0 to 23). Minutes and seconds are not zero-padded,
+        // giving text like "13:5:3".
+        int hour = cal.get(Calendar.HOUR_OF_DAY);
 
         Log.e("data", year + ":" + month + ":" + day + " - " + hour + ":" + minute + ":" + second);
         String shamsi = PersianCalendar.shamsiDate(year, month, day);

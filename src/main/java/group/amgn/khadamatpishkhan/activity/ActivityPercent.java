@@ -100,7 +100,9 @@ public class ActivityPercent extends AppCompatActivity {
                 double parsedXEditText3 = NumberFormatUtils.parseDoubleOrDefault(mXInput3.getText().toString().trim().replace(",", ""), 0.0);
                 double parsedYEditText3 = NumberFormatUtils.parseDoubleOrDefault(mYInput3.getText().toString().trim().replace(",", ""), 0.0);
                 // This is the relative change from x to y. For example, x=200 and y=250 give
-                // (250-200)/200 = 0.25, shown as 25%.
+                // (250-200)/200 = 0.25, shown as 25%. From x=0 there is no percent change, so the
+                // shown result stays as it was.
+                if (parsedXEditText3 == 0) return;
                 double result = (parsedYEditText3 - parsedXEditText3) / parsedXEditText3;
                 double percent = result * 100;
                 // x and y are joined as raw doubles, so 200 shows as "200.0". Only the percent
@@ -118,7 +120,8 @@ public class ActivityPercent extends AppCompatActivity {
                 double parsedXEditText3 = NumberFormatUtils.parseDoubleOrDefault(mXPercent.getText().toString().trim().replace(",", ""), 0.0);
                 double parsedYEditText3 = NumberFormatUtils.parseDoubleOrDefault(mYPercent.getText().toString().trim().replace(",", ""), 0.0);
                 // This gives x as a share of y. For example, x=30 and y=120 give 0.25, shown as
-                // 25%.
+                // 25%. With y=0 there is no share, so the shown result stays as it was.
+                if (parsedYEditText3 == 0) return;
                 double result = (parsedXEditText3) / (parsedYEditText3);
                 double percent = result * 100;
                 mOutputPercent.setText((parsedXEditText3) + " برابر است با " + NumberFormatUtils.formatDouble(Double.valueOf(percent)) + "% " + "عددِ " + NumberFormatUtils.formatDouble(Double.valueOf(parsedYEditText3)));
@@ -127,7 +130,7 @@ public class ActivityPercent extends AppCompatActivity {
     }
 
     private void updatePercentOfAmount() {
-        if (!mYInput.getText().toString().equals("") || !mXInput.getText().toString().equals("")) {
+        if (!mYInput.getText().toString().equals("") && !mXInput.getText().toString().equals("")) {
             try {
                 // The percent is read from yPercentInput and the amount from xAmountInput, despite
                 // the variable names.

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import group.amgn.khadamatpishkhan.Lib.UserFunctions;
 import group.amgn.khadamatpishkhan.R;
 
 public class ActivityUssd extends Activity {
@@ -56,7 +57,8 @@ public class ActivityUssd extends Activity {
 				Intent intent = new Intent(Intent.ACTION_CALL,
 				Uri.parse("tel:"+
 				 Uri.encode(phoneNo)));
-				ActivityUssd.this.startActivity(intent);
+				if (UserFunctions.canCall(ActivityUssd.this))
+					ActivityUssd.this.startActivity(intent);
 				
 			}
 	   }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import group.amgn.khadamatpishkhan.Model.StructInternet;
 import group.amgn.khadamatpishkhan.MyApplication;
+import group.amgn.khadamatpishkhan.Lib.UserFunctions;
 import group.amgn.khadamatpishkhan.R;
 
 import java.util.ArrayList;
@@ -82,7 +83,8 @@ public class InternetPackageAdapter extends ArrayAdapter<StructInternet> {
                     // example, "*100" dials as "tel:*100%23". ACTION_CALL needs the CALL_PHONE
                     // permission.
                     String encodedHash = Uri.encode("#");
-                    MyApplication.currentActivity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + Uri.encode(ussd) + encodedHash)));
+                    if (UserFunctions.canCall(MyApplication.currentActivity))
+                        MyApplication.currentActivity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + Uri.encode(ussd) + encodedHash)));
 
                 }
             }));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import group.amgn.khadamatpishkhan.Model.khalafiModel;
 import group.amgn.khadamatpishkhan.MyApplication;
+import group.amgn.khadamatpishkhan.Lib.UserFunctions;
 import group.amgn.khadamatpishkhan.R;
 
 import java.util.ArrayList;
@@ -87,7 +88,8 @@ public class KhalafiAdapter extends ArrayAdapter<khalafiModel> {
                                            // "123" and senase_pardakht "456" give
                                            // "tel:*733*3*2*123*456%23". A null field puts "null"
                                            // into the dialed code.
-                                           MyApplication.currentActivity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + Uri.encode("*733*3*2*" + item.senase_ghabz + "*" + item.senase_pardakht + "#"))));
+                                           if (UserFunctions.canCall(MyApplication.currentActivity))
+                                               MyApplication.currentActivity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + Uri.encode("*733*3*2*" + item.senase_ghabz + "*" + item.senase_pardakht + "#"))));
 
 
                                        }

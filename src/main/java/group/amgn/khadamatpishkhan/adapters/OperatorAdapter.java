@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import group.amgn.khadamatpishkhan.Model.StructOperator;
 import group.amgn.khadamatpishkhan.MyApplication;
+import group.amgn.khadamatpishkhan.Lib.UserFunctions;
 import group.amgn.khadamatpishkhan.R;
 
 import java.util.ArrayList;
@@ -80,7 +81,8 @@ public class OperatorAdapter extends ArrayAdapter<StructOperator> {
                     String ussd = item.ussd;
                     // ussd is the whole code, '#' included, e.g. "*555#" dials as "tel:*555%23".
                     // ACTION_CALL needs the CALL_PHONE permission.
-                    MyApplication.currentActivity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + Uri.encode(ussd))));
+                    if (UserFunctions.canCall(MyApplication.currentActivity))
+                        MyApplication.currentActivity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + Uri.encode(ussd))));
 
                 }
             }));

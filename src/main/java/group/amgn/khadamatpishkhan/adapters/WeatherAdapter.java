@@ -67,9 +67,11 @@ public class WeatherAdapter extends ArrayAdapter<WeatherModel> {
             tvWeatherLow.setText("\u067e\u0627\u06cc\u06cc\u0646 \u062a\u0631\u06cc\u0646 \u062f\u0631\u062c\u0647 \u0647\u0648\u0627: " + item.weatherlow);
             tvDate.setText("\u062a\u0627\u0631\u06cc\u062e: " + item.date);
             // Loads only when imgtype is not the empty string, passing it to Glide as the source
-            // and decoding it as a GIF.
+            // and decoding it as a GIF. Otherwise the image a recycled row had is cleared.
             if (!"".equals(item.imgtype)) {
                 Glide.with(MyApplication.context).load(item.imgtype).asGif().into(imgWeatherType);
+            } else {
+                Glide.clear(imgWeatherType);
             }
         }
     }

@@ -61,6 +61,8 @@ public class CityDistParser extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
+        // Each element's text is gathered afresh, from every chunk the parser delivers.
+        text = "";
         // Each CityDist tag starts a new current record, which the FromId, ToId and Distance tags
         // that follow then fill.
         if ( qName.equalsIgnoreCase("CityDist") ) {
@@ -86,9 +88,9 @@ public class CityDistParser extends DefaultHandler {
 
     @Override
     public void characters(char[] ch, int start, int length) {
-        // Keeps only the latest text chunk, which endElement reads as the value of the closing
-        // tag.
-        text = new String(ch, start, length);
+        // A value may come in several chunks; endElement reads them joined as the value of the
+        // closing tag.
+        text += new String(ch, start, length);
     }
 
 }

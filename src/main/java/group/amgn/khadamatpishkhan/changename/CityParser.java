@@ -61,6 +61,8 @@ public class CityParser extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
+        // Each element's text is gathered afresh, from every chunk the parser delivers.
+        text = "";
         // Each City tag starts a new object, which the id and name tags that follow then fill.
         if ( qName.equalsIgnoreCase("City") ) {
             currentCity = new City();
@@ -85,8 +87,9 @@ public class CityParser extends DefaultHandler {
 
     @Override
     public void characters(char[] ch, int start, int length) {
-        // Keeps only the latest text chunk, which endElement uses as the value of the closing tag.
-        text = new String(ch, start, length);
+        // A value may come in several chunks; endElement reads them joined as the value of the
+        // closing tag.
+        text += new String(ch, start, length);
     }
 
 }

@@ -102,6 +102,9 @@ public final class NumberToPersianWords {
 
         // 10^21 is the place of the highest group. Eight groups cover numbers of up to 24 digits.
         BigInteger divisor = new BigInteger("1000000000000000000000");
+        // Zero has no non-zero group to write, so it has its own word.
+        if (number.signum() == 0)
+            return units[0];
         localBigInt = number;
         // Example, 1234: at scaleIndex 6 the divisor is 1000 and the group is 1. At scaleIndex 7
         // the divisor is 1 and the group is 234, written from hundreds[2], tens[3] and units[4].

@@ -1086,8 +1086,9 @@ public class AllFrag extends Fragment {
         @Override
         protected void onPostExecute(JSONObject json) {
             // Null means GetSlides threw or returned null. No view is touched then, so the slider
-            // keeps whatever visibility it had.
-            if (json != null) {
+            // keeps whatever visibility it had. Nor is it once the fragment is detached, when
+            // getActivity() is null and Picasso would refuse it.
+            if (json != null && getActivity() != null) {
                 // A JSONException stops at the failing key. If a slide lacks "image", the slider
                 // stays hidden and neither banner image is loaded, because both come after the
                 // loop.
@@ -1106,8 +1107,6 @@ public class AllFrag extends Fragment {
                         bannerSlider.setBanners(banners);
                         bannerSlider.setVisibility(View.VISIBLE);
                     }
-                    // getActivity() is null once the fragment is detached, so a response arriving
-                    // after that reaches Picasso with a null context.
                     if (json.has("banner1"))
                         Picasso.with(getActivity())
                                 .load(json.getString("banner1"))

@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import group.amgn.khadamatpishkhan.Lib.UserFunctions;
 import group.amgn.khadamatpishkhan.R;
 
 /**
@@ -242,8 +243,9 @@ public class BankFrag extends Fragment implements AdapterView.OnItemClickListene
                     // Uri.encode turns '#' into %23; left raw, '#' would start a URI fragment and
                     // be cut off the dialed code. ACTION_CALL places the call directly, so it
                     // needs the CALL_PHONE permission or startActivity throws SecurityException.
-                    startActivity(new Intent("android.intent.action.CALL",
-                            Uri.parse("tel:" + Uri.encode(ussd[position]))));
+                    if (UserFunctions.canCall(getActivity()))
+                        startActivity(new Intent("android.intent.action.CALL",
+                                Uri.parse("tel:" + Uri.encode(ussd[position]))));
                 }
             }
         }

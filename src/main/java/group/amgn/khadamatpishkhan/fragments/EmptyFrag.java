@@ -279,14 +279,17 @@ public class EmptyFrag extends Fragment {
                         JSONObject obj = temp.getJSONObject(i);
                         // The in-memory lists and the table are filled in the same order from the
                         // same object, so a later database load gives the same list.
+                        // The row is stored first: it reads all five fields, so an entry missing
+                        // one is added to neither the table nor the lists, which stay aligned. The
+                        // application context serves even after the fragment is detached.
+                        DatabaseHandler db = new DatabaseHandler(MyApplication.context);
+                        db.packageAdd(obj.getString("Operator"), obj.getString("Price"), obj.getString("Time"), obj.getString("Hajm"),
+                                obj.getString("Codeussd"));
                         PckOperator.add(obj.getString("Operator"));
                         PckHajm.add(obj.getString("Hajm"));
                         PckTime.add(obj.getString("Time"));
                         PckPrice.add(obj.getString("Price"));
                         PckCodeussd.add(obj.getString("Codeussd"));
-                        DatabaseHandler db = new DatabaseHandler(getActivity().getApplicationContext());
-                        db.packageAdd(obj.getString("Operator"), obj.getString("Price"), obj.getString("Time"), obj.getString("Hajm"),
-                                obj.getString("Codeussd"));
 
                     }
                     // Redraws whichever tab check points to, so refreshing never changes the
@@ -361,6 +364,8 @@ public class EmptyFrag extends Fragment {
                     session.setCheck(true);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    // The table holds only part of the list, so the next opening fetches again.
+                    session.setCheck(false);
                 }
             }
             // Reached on both the null and the non-null path, so the dialog shown in onPreExecute

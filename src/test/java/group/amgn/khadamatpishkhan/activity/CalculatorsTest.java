@@ -16,6 +16,14 @@ import group.amgn.khadamatpishkhan.R;
 import group.amgn.khadamatpishkhan.calendar.DayOutOfRangeException;
 import group.amgn.khadamatpishkhan.calendar.MonthOutOfRangeException;
 import group.amgn.khadamatpishkhan.calendar.YearOutOfRangeException;
+import group.amgn.khadamatpishkhan.changename.City;
+import group.amgn.khadamatpishkhan.changename.CityDist;
+import group.amgn.khadamatpishkhan.changename.CityDistParser;
+import group.amgn.khadamatpishkhan.changename.CityParser;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -58,6 +66,8 @@ public class CalculatorsTest {
         type(activity, R.id.edtNumberToText, "12500");
         String words = press(activity, R.id.btnConvert, R.id.tvNumberToText);
         assertTrue(words, words.contains("دوازده") && words.contains("هزار") && words.contains("پانصد"));
+        type(activity, R.id.edtNumberToText, "0");
+        assertEquals("صفر", press(activity, R.id.btnConvert, R.id.tvNumberToText));
         type(activity, R.id.edtNumberToText, "");
         assertEquals("اطلاعات ورودی ناقص می باشد", press(activity, R.id.btnConvert, R.id.tvNumberToText));
     }
@@ -87,6 +97,8 @@ public class CalculatorsTest {
         assertEquals("کمیسیون هر طرف معامله: 3,542,500 تومان", press(activity, R.id.calculate, R.id.result));
         type(activity, R.id.rahn, "400000000");
         assertEquals("کمیسیون هر طرف معامله: 2,180,000 تومان", press(activity, R.id.calculate, R.id.result));
+        type(activity, R.id.rahn, "3000000000");
+        assertEquals("کمیسیون هر طرف معامله: 9,537,500 تومان", press(activity, R.id.calculate, R.id.result));
     }
 
     @Test
@@ -173,5 +185,17 @@ public class CalculatorsTest {
         from.setSelection(3);
         to.setSelection(1);
         assertEquals("فاصله بین دو شهر یافت نشد", press(activity, R.id.btnConvert, R.id.tvDistance));
+
+        // the parser hands over a value in pieces around each entity reference
+        City city = new CityParser(xml("<Cities><City><id>1&#50;</id><name>A&amp;B</name></City></Cities>")).cities.get(0);
+        assertEquals(12, city.getId());
+        assertEquals("A&B", city.toString());
+        CityDist dist = new CityDistParser(xml("<CityDists><CityDist><FromId>1</FromId><ToId>2</ToId>"
+                + "<Distance>1&#52;7</Distance></CityDist></CityDists>")).cityDists.get(0);
+        assertEquals(147, dist.getDistance());
+    }
+
+    static InputStream xml(String text) {
+        return new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8));
     }
 }

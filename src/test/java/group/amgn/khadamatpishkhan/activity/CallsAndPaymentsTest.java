@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,10 +62,20 @@ public class CallsAndPaymentsTest {
         return shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress();
     }
 
+    @Before
+    public void allowCalls() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+    }
+
     @Test
     public void ussdScreenDialsTheCodeItShows() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
         ActivityUssd ussd = open(ActivityUssd.class, screen(ActivityUssd.class, "title", "ویزا کارت",
                 "description", "d", "phonenumber", "*720*7720#", "icon", "visa_ic"));
+        ussd.findViewById(R.id.submit).performClick();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(ussd).getNextStartedActivity().getAction());
+        assertNull(shadowOf(ussd).getNextStartedActivity());
+        allowCalls();
         ussd.findViewById(R.id.submit).performClick();
         assertEquals("*720*7720#", dialled(ussd));
     }
@@ -242,6 +253,11 @@ public class CallsAndPaymentsTest {
         buy.findViewById(R.id.btnOffline).performClick();
         assertTrue(chargeToast(), chargeToast().contains("price=50000 type=2 operator=2 number=09121234567"));
         assertEquals("09121234567", new UserFunctions(app).getKey("mobile"));
+
+        buy.findViewById(R.id.imvMCI).performClick();
+        type(buy, R.id.edt_mobile, "09127654321");
+        buy.findViewById(R.id.btnOffline).performClick();
+        assertTrue(chargeToast(), chargeToast().contains("price=10000 type=2 operator=2 number=09127654321"));
     }
 
     @Test
@@ -255,6 +271,10 @@ public class CallsAndPaymentsTest {
         type(buy, R.id.edt_price, "60000");
         buy.findViewById(R.id.btnOffline).performClick();
         assertNotNull(((EditText) buy.findViewById(R.id.edt_price)).getError());
+        type(buy, R.id.edt_price, "99999999999");
+        ((EditText) buy.findViewById(R.id.edt_price)).setError(null);
+        buy.findViewById(R.id.btnOffline).performClick();
+        assertNotNull(((EditText) buy.findViewById(R.id.edt_price)).getError());
         type(buy, R.id.edt_price, "3000");
         buy.findViewById(R.id.btnOffline).performClick();
         assertTrue(chargeToast(), chargeToast().contains("price=30000 type=2 operator=1 number=09351234567"));
@@ -266,6 +286,10 @@ public class CallsAndPaymentsTest {
         assertNotNull(((EditText) buy.findViewById(R.id.edtWimaxId)).getError());
         type(buy, R.id.edtWimaxId, "09412345678");
         type(buy, R.id.edtWimaxPrice, "500");
+        buy.findViewById(R.id.btnWimaxOffline).performClick();
+        assertNotNull(((EditText) buy.findViewById(R.id.edtWimaxPrice)).getError());
+        type(buy, R.id.edtWimaxPrice, "99999999999");
+        ((EditText) buy.findViewById(R.id.edtWimaxPrice)).setError(null);
         buy.findViewById(R.id.btnWimaxOffline).performClick();
         assertNotNull(((EditText) buy.findViewById(R.id.edtWimaxPrice)).getError());
         type(buy, R.id.edtWimaxPrice, "2000");
@@ -334,6 +358,12 @@ public class CallsAndPaymentsTest {
         assertEquals("محل تخلف : ونک", ((TextView) row.findViewById(R.id.a4)).getText().toString());
         row.findViewById(R.id.btn).performClick();
         assertEquals("*733*3*2*3333*4444#", dialled(khalafi));
+
+        khalafi.capthRequest("12345678", "1");
+        khalafi.new MyJavaScriptInterface().processHTML("<head><body>access deny</body></head>");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(khalafi.userFunctions.dialog.isShowing());
+        assertEquals("نتیجه ای یافت نشد", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -121,6 +121,7 @@ public class LookupsTest {
 
     @Test
     public void bankButtonsDialOpenOrRefuse() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         ActivityMain main = MainScreenTest.launch();
         Fragment banks = MainScreenTest.page(main, 5);
         ListView rows = (ListView) banks.getView().findViewById(R.id.maincontainer);

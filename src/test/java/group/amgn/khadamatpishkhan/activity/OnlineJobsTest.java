@@ -4,11 +4,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,10 +23,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 import group.amgn.khadamatpishkhan.Lib.DatabaseHandler;
@@ -90,12 +97,21 @@ public class OnlineJobsTest {
 
     @Test
     public void phonePricesAreKeyedById() throws IOException {
-        data("Mobile", "{\"UpTime\":1700000000,\"list\":{\"11\":{\"device\":{\"name_with_brand\":\"Galaxy A5\"},\"price\":0,\"price_without_warranty\":\"9000\"},"
+        data("Mobile", "{\"UpTime\":1700000000,\"list\":{\"10\":{\"device\":{\"name_with_brand\":\"Nokia 8\"},\"price\":\"تماس بگیرید\",\"price_without_warranty\":\"0\"},\"11\":{\"device\":{\"name_with_brand\":\"Galaxy A5\"},\"price\":0,\"price_without_warranty\":\"9000\"},"
                 + "\"12\":{\"device\":{\"name_with_brand\":\"Nokia 3\"},\"price\":5000,\"price_without_warranty\":\"4000\"}}}");
         ListView list = priceList(6);
-        Wait.until(() -> list.getAdapter().getCount() == 2);
-        String both = row(list, 0, R.id.price) + row(list, 1, R.id.price);
-        assertTrue(both, both.contains("9000") && both.contains("5000") && !both.contains("4000"));
+        Wait.until(() -> list.getAdapter().getCount() == 3);
+        String all = row(list, 0, R.id.price) + row(list, 1, R.id.price) + row(list, 2, R.id.price);
+        assertTrue(all, all.contains("تماس بگیرید") && all.contains("9000") && all.contains("5000") && !all.contains("4000"));
+    }
+
+    @Test
+    public void aRowMissingAKeyStillClosesTheDialog() throws IOException {
+        data("CarKhareji", "{\"UpTime\":1700000000,\"list\":[{\"name0\":\"BMW\",\"name1\":\"900\",\"name2\":\"850\"},{\"name0\":\"Kia\"}]}");
+        ListView list = priceList(2);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Wait.until(() -> !dialog.isShowing());
+        assertEquals(1, list.getAdapter().getCount());
     }
 
     @Test
@@ -124,6 +140,26 @@ public class OnlineJobsTest {
     }
 
     @Test
+    public void answersArrivingAfterTheScreenClosedAreTakenQuietly() throws Exception {
+        // as in a fresh process, Picasso has no instance yet and must make one from a context
+        Field picasso = Picasso.class.getDeclaredField("singleton");
+        picasso.setAccessible(true);
+        picasso.set(null, null);
+        data("GetSlides", "{\"banner1\":\"" + server.url() + "a.png\"}");
+        data("GetInternetPackage", "{\"list\":[{\"Operator\":\"MCI\",\"Hajm\":\"2000\",\"Time\":\"30\",\"Price\":\"15000\",\"Codeussd\":\"*100*1#\"}]}");
+        List<Runnable> fetches = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(fetches::add);
+        Robolectric.buildActivity(ActivityMain.class).setup().destroy();
+        Robolectric.buildActivity(ActivityInternet.class).setup().destroy();
+        assertEquals(2, fetches.size());
+        for (Runnable fetch : fetches)
+            fetch.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        SQLiteDatabase db = new DatabaseHandler(RuntimeEnvironment.getApplication()).getReadableDatabase();
+        assertEquals(1, db.rawQuery("SELECT * FROM internet", null).getCount());
+    }
+
+    @Test
     public void internetPackagesAreFetchedStoredFilteredAndReadBack() throws IOException {
         data("GetInternetPackage", "{\"list\":[{\"Operator\":\"MTN\",\"Hajm\":\"1000\",\"Time\":\"30\",\"Price\":\"10000\",\"Codeussd\":\"*555*5*1#\"},"
                 + "{\"Operator\":\"MCI\",\"Hajm\":\"2000\",\"Time\":\"30\",\"Price\":\"15000\",\"Codeussd\":\"*100*1#\"},"
@@ -139,6 +175,7 @@ public class OnlineJobsTest {
         assertEquals("5000مگابایت", row(packages, 0, R.id.tvPcklistTeraffic));
         activity.findViewById(R.id.ircellBtn).performClick();
         assertEquals(2, packages.getAdapter().getCount());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         packages.getAdapter().getView(1, null, packages).findViewById(R.id.llPckMain).performClick();
         assertEquals(Intent.ACTION_CALL, shadowOf(activity).getNextStartedActivity().getAction());
 

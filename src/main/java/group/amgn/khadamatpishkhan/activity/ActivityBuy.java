@@ -666,7 +666,7 @@ public class ActivityBuy extends AppCompatActivity implements View.OnClickListen
                 imvWimax.setImageResource(R.drawable.wimax_normal);
                 // As for Rightel: init() turned auto off, so a checked rd1 restores direct mode.
                 if (rd1.isChecked())
-                rd1.performClick();
+                    rd1.performClick();
             }
         });
         imvIrancell.setOnClickListener(new View.OnClickListener() {

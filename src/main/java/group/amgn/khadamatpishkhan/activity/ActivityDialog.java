@@ -127,7 +127,7 @@ public class ActivityDialog extends Activity {
         @Override
         public void onClick(DialogInterface dialog, int which) {
             try {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pname:"
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pname:"
                         + "com.google.zxing.client.android"));
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException anfe) {
@@ -143,7 +143,7 @@ public class ActivityDialog extends Activity {
             // length.
             if (sms.equals("")) {
                 Toast.makeText(getApplicationContext(),
-                        "اطلاعات مربوطه را وارد نمایید", 0).show();
+                        "اطلاعات مربوطه را وارد نمایید", Toast.LENGTH_SHORT).show();
             } else {
                 // The button is disabled while sending to block a second tap. It is re-enabled
                 // only on failure, since success finishes the screen.
@@ -156,12 +156,12 @@ public class ActivityDialog extends Activity {
                     Toast.makeText(
                             getApplicationContext(),
                             "درخواست  با موفقیت ارسال شد.\nنتیجه توسط پیامک به  اطلاع می رسد",
-                            0).show();
+                            Toast.LENGTH_SHORT).show();
                     finish();
                 } catch (Exception e) {
                     submit.setEnabled(true);
                     Toast.makeText(getApplicationContext(),
-                            "ارسال با مشکل مواجه شد، لطفا مجددا امتحان کنید", 0)
+                            "ارسال با مشکل مواجه شد، لطفا مجددا امتحان کنید", Toast.LENGTH_SHORT)
                             .show();
                     e.printStackTrace();
                 }

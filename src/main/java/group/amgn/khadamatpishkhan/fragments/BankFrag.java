@@ -244,7 +244,7 @@ public class BankFrag extends Fragment implements AdapterView.OnItemClickListene
                     // be cut off the dialed code. ACTION_CALL places the call directly, so it
                     // needs the CALL_PHONE permission or startActivity throws SecurityException.
                     if (UserFunctions.canCall(getActivity()))
-                        startActivity(new Intent("android.intent.action.CALL",
+                        startActivity(new Intent(Intent.ACTION_CALL,
                                 Uri.parse("tel:" + Uri.encode(ussd[position]))));
                 }
             }
@@ -354,7 +354,7 @@ public class BankFrag extends Fragment implements AdapterView.OnItemClickListene
         public void onClick(DialogInterface dialog, int id) {
             // Throws ActivityNotFoundException if no app can handle a VIEW intent for this
             // address.
-            startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse(url)));
         }
     }

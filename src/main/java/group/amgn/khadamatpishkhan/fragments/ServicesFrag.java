@@ -30,9 +30,7 @@ public class ServicesFrag extends Fragment{
         // These casts throw ClassCastException if the layout changes a view's type. An id missing
         // from fragment_two gives null and a NullPointerException on the next call.
         ScrollView scroll=(ScrollView) rootView.findViewById(R.id.maincontainer);
-        // The value 1 is View.SCROLLBAR_POSITION_LEFT, so the scrollbar sits on the left edge
-        // instead of the default side.
-        scroll.setVerticalScrollbarPosition(1);
+        scroll.setVerticalScrollbarPosition(View.SCROLLBAR_POSITION_LEFT);
         RelativeLayout worldFoodProgram=(RelativeLayout) rootView.findViewById(R.id.worldFood);
         worldFoodProgram.setOnClickListener(new WorldFoodClickListener());
 

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -49,7 +48,7 @@ public class ActivityCodes extends Activity {
         Intent intent = getIntent();
         TextView title = (TextView) findViewById(R.id.title);
         title.setText(intent.getStringExtra("title").toString());
-        ((ImageView) findViewById(R.id.back_btn)).setOnClickListener(new BackClickListener());
+        findViewById(R.id.back_btn).setOnClickListener(new BackClickListener());
         listView = (ListView) findViewById(R.id.maincontainer);
         mode = intent.getStringExtra("mode");
         if (mode.equals("city")) {

@@ -105,10 +105,7 @@ public class ActivityDialog extends Activity {
     /**
      * No-op handler for a dialog button that only dismisses the dialog.
      */
-    class EmptyClickListener implements android.content.DialogInterface.OnClickListener {
-        EmptyClickListener() {
-        }
-
+    class EmptyClickListener implements DialogInterface.OnClickListener {
         @Override
         public void onClick(DialogInterface dialog, int which) {
         }
@@ -117,7 +114,7 @@ public class ActivityDialog extends Activity {
     /**
      * Opens a market search for the scanner package that ACTION_SCAN belongs to.
      */
-    class MarketClickListener implements android.content.DialogInterface.OnClickListener {
+    class MarketClickListener implements DialogInterface.OnClickListener {
         private final Activity activity;
 
         MarketClickListener(Activity activity) {
@@ -149,10 +146,10 @@ public class ActivityDialog extends Activity {
                 // only on failure, since success finishes the screen.
                 submit.setEnabled(false);
                 try {
-                    SmsManager sms1 = SmsManager.getDefault();
+                    SmsManager smsManager = SmsManager.getDefault();
                     // Needs the SEND_SMS permission. A refusal throws and lands in the failure
                     // branch.
-                    sms1.sendTextMessage(phoneNo, null, sms, null, null);
+                    smsManager.sendTextMessage(phoneNo, null, sms, null, null);
                     Toast.makeText(
                             getApplicationContext(),
                             "درخواست  با موفقیت ارسال شد.\nنتیجه توسط پیامک به  اطلاع می رسد",

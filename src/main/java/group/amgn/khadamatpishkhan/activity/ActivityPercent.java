@@ -109,7 +109,7 @@ public class ActivityPercent extends AppCompatActivity {
                 // goes through formatNumber.
                 mOutputPercent3.setText("درصد تغییر از " + (parsedXEditText3)
                         + " به " + (parsedYEditText3)
-                        + " برابراست با: " + NumberFormatUtils.formatDouble(Double.valueOf(percent)) + "%");
+                        + " برابراست با: " + NumberFormatUtils.formatDouble(percent) + "%");
             } catch (Exception e) {}
         }
     }
@@ -124,7 +124,7 @@ public class ActivityPercent extends AppCompatActivity {
                 if (parsedYEditText3 == 0) return;
                 double result = (parsedXEditText3) / (parsedYEditText3);
                 double percent = result * 100;
-                mOutputPercent.setText((parsedXEditText3) + " برابر است با " + NumberFormatUtils.formatDouble(Double.valueOf(percent)) + "% " + "عددِ " + NumberFormatUtils.formatDouble(Double.valueOf(parsedYEditText3)));
+                mOutputPercent.setText((parsedXEditText3) + " برابر است با " + NumberFormatUtils.formatDouble(percent) + "% " + "عددِ " + NumberFormatUtils.formatDouble(parsedYEditText3));
             } catch (Exception e) {}
         }
     }
@@ -138,7 +138,7 @@ public class ActivityPercent extends AppCompatActivity {
                 double yEditText = NumberFormatUtils.parseDoubleOrDefault(mXInput.getText().toString().trim().replace(",", ""), 0.0);
                 // For example, 15 percent of 2000 gives 15 / 100 * 2000 = 300.
                 double result = xEditText / 100.0 * yEditText;
-                mAmountOutput.setText("%" + xEditText + " از " + (NumberFormatUtils.formatDouble(Double.valueOf(yEditText))) + " برابر است با: " + " " + (NumberFormatUtils.formatDouble(Double.valueOf(result))));
+                mAmountOutput.setText("%" + xEditText + " از " + (NumberFormatUtils.formatDouble(yEditText)) + " برابر است با: " + " " + (NumberFormatUtils.formatDouble(result)));
             } catch (Exception e) {}
         }
     }

@@ -43,8 +43,6 @@ public class ActivityWebView extends Activity {
 			back.setOnClickListener(new BackButtonListener());   
 			
 			String url = i.getStringExtra("url");
-			i.getStringExtra("icon");
-			i.getStringExtra("title");
 			
 			progressBar1 = (ProgressBar) findViewById(R.id.progressBar1);
 			wv = (WebView) findViewById(R.id.webView1);

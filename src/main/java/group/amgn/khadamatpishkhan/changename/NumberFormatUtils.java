@@ -81,8 +81,7 @@ public class NumberFormatUtils {
             // Groups by three, e.g. "1234567" gives 1,234,567, with separators taken from the
             // default locale. Unparsable input is returned unchanged.
             DecimalFormat myFormatter = new DecimalFormat("##,##0");
-            String output = myFormatter.format(Integer.parseInt(num));
-            return output;
+            return myFormatter.format(Integer.parseInt(num));
         } catch (Exception ex) {
             return num;
         }
@@ -106,8 +105,7 @@ public class NumberFormatUtils {
         try {
             // The suffix follows the grouped digits with no space between them.
             DecimalFormat myFormatter = new DecimalFormat("##,##0\u0631\u06cc\u0627\u0644");
-            String output = myFormatter.format(num);
-            return output;
+            return myFormatter.format(num);
         } catch (Exception ex) {
             return String.valueOf(num);
         }

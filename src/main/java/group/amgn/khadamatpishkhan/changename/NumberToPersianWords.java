@@ -92,12 +92,11 @@ public final class NumberToPersianWords {
 
     public static String toWords(BigInteger number) {
 
-        BigInteger localBigInt;
-        int localInt;
+        BigInteger remaining;
+        int group;
 
         int scaleIndex = 0;
 
-        String localString = "";
         String totalString = "";
 
         // 10^21 is the place of the highest group. Eight groups cover numbers of up to 24 digits.
@@ -105,20 +104,19 @@ public final class NumberToPersianWords {
         // Zero has no non-zero group to write, so it has its own word.
         if (number.signum() == 0)
             return units[0];
-        localBigInt = number;
+        remaining = number;
         // Example, 1234: at scaleIndex 6 the divisor is 1000 and the group is 1. At scaleIndex 7
         // the divisor is 1 and the group is 234, written from hundreds[2], tens[3] and units[4].
         while (scaleIndex <= maxScaleIndex) {
             // pull out most significant 1000 from number
-            localInt = localBigInt.divide(divisor).intValue();
-            Log.d("SHZToolBox", String.valueOf(localInt));
+            group = remaining.divide(divisor).intValue();
+            Log.d("SHZToolBox", String.valueOf(group));
             // Zero groups are skipped entirely, so no scale name is written for them.
-            if (localInt != 0) {
+            if (group != 0) {
                 // convert hundreds, tens,  ones of most significant 1000
-                localString = convertHundreds(localInt, scaleIndex);
-                totalString += localString;
+                totalString += convertHundreds(group, scaleIndex);
                 // remove most significant 1000 from original number
-                localBigInt = localBigInt.mod(divisor);
+                remaining = remaining.mod(divisor);
             }
             scaleIndex++;
             divisor = divisor.divide(new BigInteger("1000"));

@@ -224,76 +224,76 @@ public class AllFrag extends Fragment {
 		// Each id looked up below must exist in fragment_eight; otherwise findViewById returns
 		// null and setOnClickListener throws NullPointerException.
 		RelativeLayout amniat = view.findViewById(R.id.fake_plak);
-		amniat.setOnClickListener(new AllFrag.ChangePelakUssdClickListener());
+		amniat.setOnClickListener(new ChangePelakUssdClickListener());
 
 		RelativeLayout amniat2 = view.findViewById(R.id.all_pasga);
-		amniat2.setOnClickListener(new AllFrag.AllPasgaClickListener());
+		amniat2.setOnClickListener(new AllPasgaClickListener());
 
 		RelativeLayout amniat3 = view.findViewById(R.id.kalantari);
-		amniat3.setOnClickListener(new AllFrag.CriminalPoliceUssdClickListener());
+		amniat3.setOnClickListener(new CriminalPoliceUssdClickListener());
 
 		RelativeLayout amniat4 = view.findViewById(R.id.fake_pelak);
-		amniat4.setOnClickListener(new AllFrag.FakePelakClickListener());
+		amniat4.setOnClickListener(new FakePelakClickListener());
 
 		RelativeLayout vahednegari = view.findViewById(R.id.madarek);
-		vahednegari.setOnClickListener(new AllFrag.DiplomasClickListener());
+		vahednegari.setOnClickListener(new DiplomasClickListener());
 
 		RelativeLayout traffic2 = view.findViewById(R.id.buyTrafficPlan);
-		traffic2.setOnClickListener(new AllFrag.BuyTrafficPlanClickListener());
+		traffic2.setOnClickListener(new BuyTrafficPlanClickListener());
 
 		RelativeLayout ithm1 = view.findViewById(R.id.goAlaem);
-		ithm1.setOnClickListener(new AllFrag.SignsClickListener());
+		ithm1.setOnClickListener(new SignsClickListener());
 
 		RelativeLayout post = view.findViewById(R.id.gopost);
-		post.setOnClickListener(new AllFrag.PostOfficeClickListener());
+		post.setOnClickListener(new PostOfficeClickListener());
 
 		RelativeLayout sadaghe = view.findViewById(R.id.sadaghe);
-		sadaghe.setOnClickListener(new AllFrag.CharityClickListener());
+		sadaghe.setOnClickListener(new CharityClickListener());
 
 		RelativeLayout trafficStatus = view.findViewById(R.id.vaziatrah);
-		trafficStatus.setOnClickListener(new AllFrag.TrafficStatusClickListener());
+		trafficStatus.setOnClickListener(new TrafficStatusClickListener());
 
 		RelativeLayout countryCode = view.findViewById(R.id.countryCode);
-		countryCode.setOnClickListener(new AllFrag.CountryCodeClickListener());
+		countryCode.setOnClickListener(new CountryCodeClickListener());
 
 		RelativeLayout emergency = view.findViewById(R.id.goZaroori);
-		emergency.setOnClickListener(new AllFrag.EmergencyClickListener());
+		emergency.setOnClickListener(new EmergencyClickListener());
 
 		RelativeLayout cityCode = view.findViewById(R.id.cityCode);
-		cityCode.setOnClickListener(new AllFrag.CityCodeClickListener());
+		cityCode.setOnClickListener(new CityCodeClickListener());
 
 		RelativeLayout goFlags = view.findViewById(R.id.goFlags);
-		goFlags.setOnClickListener(new AllFrag.FlagsClickListener());
+		goFlags.setOnClickListener(new FlagsClickListener());
 
 		RelativeLayout wfpFoodProgram = view.findViewById(R.id.worldFood);
-		wfpFoodProgram.setOnClickListener(new AllFrag.WfpFoodProgramUssd());
+		wfpFoodProgram.setOnClickListener(new WfpFoodProgramUssd());
 
 		RelativeLayout TaatTicketPurchase = view.findViewById(R.id.buyTeaterTicket);
-		TaatTicketPurchase.setOnClickListener(new AllFrag.TaatarTicketPurchaseUssd());
+		TaatTicketPurchase.setOnClickListener(new TaatarTicketPurchaseUssd());
 
 		RelativeLayout TehranMunicipality = view.findViewById(R.id.tehShahrdari);
-		TehranMunicipality.setOnClickListener(new AllFrag.TehranMunicipalityClickListener());
+		TehranMunicipality.setOnClickListener(new TehranMunicipalityClickListener());
 
 		RelativeLayout AirTicketPurchase = view.findViewById(R.id.buyAirplanTicket);
-		AirTicketPurchase.setOnClickListener(new AllFrag.AirTicketPurchaseUssd());
+		AirTicketPurchase.setOnClickListener(new AirTicketPurchaseUssd());
 
 		RelativeLayout GiftCard = view.findViewById(R.id.buyGiftCards);
-		GiftCard.setOnClickListener(new AllFrag.GiftCardClickListener());
+		GiftCard.setOnClickListener(new GiftCardClickListener());
 
 		RelativeLayout FlightInfo = view.findViewById(R.id.flightInfo);
-		FlightInfo.setOnClickListener(new AllFrag.FlightInfoClickListener());
+		FlightInfo.setOnClickListener(new FlightInfoClickListener());
 
 		RelativeLayout ghabz = view.findViewById(R.id.ghabz);
-		ghabz.setOnClickListener(new AllFrag.BillClickListener());
+		ghabz.setOnClickListener(new BillClickListener());
 
 		RelativeLayout gocharge = view.findViewById(R.id.gocharge);
-		gocharge.setOnClickListener(new AllFrag.ChargeClickListener());
+		gocharge.setOnClickListener(new ChargeClickListener());
 
 		RelativeLayout gojarime = view.findViewById(R.id.goJarime);
-		gojarime.setOnClickListener(new AllFrag.CrimePaymentClickListener());
+		gojarime.setOnClickListener(new CrimePaymentClickListener());
 
 		RelativeLayout bimePay = view.findViewById(R.id.payBimeh);
-		bimePay.setOnClickListener(new AllFrag.InstallmentPaymentClickListener());
+		bimePay.setOnClickListener(new InstallmentPaymentClickListener());
 
 		RelativeLayout noDisturb = view.findViewById(R.id.noDisturb);
 		noDisturb.setOnClickListener(new NoDisturbClickListener());
@@ -380,7 +380,7 @@ public class AllFrag extends Fragment {
 		} else {
 			block_outgoing.setBackgroundResource(R.drawable.items_bg);
 		}
-		block_outgoing.setOnClickListener(new AllFrag.BlockOutgoingClickListener(block_outgoing));
+		block_outgoing.setOnClickListener(new BlockOutgoingClickListener(block_outgoing));
 
 		RelativeLayout block_all_calls = view.findViewById(R.id.block_all_calls);
 		if (MyApplication.blockincomingcall) {
@@ -388,10 +388,10 @@ public class AllFrag extends Fragment {
 		} else {
 			block_all_calls.setBackgroundResource(R.drawable.items_bg);
 		}
-		block_all_calls.setOnClickListener(new AllFrag.BlockAllCallsClickListener(block_all_calls));
+		block_all_calls.setOnClickListener(new BlockAllCallsClickListener(block_all_calls));
 
 		RelativeLayout govahinameh = view.findViewById(R.id.govahinameh);
-		govahinameh.setOnClickListener(new AllFrag.CertificateClickListener());
+		govahinameh.setOnClickListener(new CertificateClickListener());
 
 		RelativeLayout khalafi1 = view.findViewById(R.id.khalafi);
 		khalafi1.setOnClickListener(new KhalafiActivityListener());
@@ -403,10 +403,10 @@ public class AllFrag extends Fragment {
 		khalafi4.setOnClickListener(new KhalafiFourClickListener());
 
 		RelativeLayout taxi = view.findViewById(R.id.goTaxi);
-		taxi.setOnClickListener(new AllFrag.TaxiClickListener());
+		taxi.setOnClickListener(new TaxiClickListener());
 
 		RelativeLayout cardIssue = view.findViewById(R.id.kartsookht);
-		cardIssue.setOnClickListener(new AllFrag.CardIssueClickListener());
+		cardIssue.setOnClickListener(new CardIssueClickListener());
 
 		RelativeLayout sarbazi = view.findViewById(R.id.sarbazi);
 		sarbazi.setOnClickListener(new SarbaziCheckListener());
@@ -1758,9 +1758,7 @@ public class AllFrag extends Fragment {
             pupInt.putExtra("phonenumber", "*137#");
             pupInt.putExtra("icon", "tehran_ic");
 
-            // This is the same call as a bare startActivity(). The qualifier only makes explicit
-            // that the enclosing fragment launches the Intent.
-            AllFrag.this.startActivity(pupInt);
+            startActivity(pupInt);
         }
     }
 
@@ -1776,7 +1774,7 @@ public class AllFrag extends Fragment {
             pupInt.putExtra("phonenumber", "*720*5*2#");
             pupInt.putExtra("icon", "bilite_ic");
 
-            AllFrag.this.startActivity(pupInt);
+            startActivity(pupInt);
         }
     }
 

@@ -260,9 +260,8 @@ public class EmptyFrag extends Fragment {
 
         @Override
         protected void onPostExecute(JSONObject json) {
-            // True when json is not null; on null the table, the lists and the session flag are
-            // all left unchanged.
-            if (json == null == false) {
+            // On null the table, the lists and the session flag are all left unchanged.
+            if (json != null) {
                 try {
                     // Old rows are removed first so the table holds only this response and does
                     // not grow with every refresh.

@@ -97,8 +97,8 @@ public class ActivityAmlak extends AppCompatActivity implements View.OnClickList
     public void calculatePrice() {
         // Commas are stripped so the separator-formatted text can parse. Amounts are held as long,
         // since a deal amount often passes int's 2,147,483,647.
-        long normalPrice = NumberFormatUtils.parseLongOrDefault(rahnInput.getText().toString().trim().replace(",", ""), 0L);
-        long weekendsPrice = NumberFormatUtils.parseLongOrDefault(ejarehInput.getText().toString().trim().replace(",", ""), 0L);
+        long rahnPrice = NumberFormatUtils.parseLongOrDefault(rahnInput.getText().toString().trim().replace(",", ""), 0L);
+        long ejarehPrice = NumberFormatUtils.parseLongOrDefault(ejarehInput.getText().toString().trim().replace(",", ""), 0L);
         Double afzodeh = NumberFormatUtils.parseDoubleOrDefault(afzodehInput.getText().toString().trim().replace(",", ""), 0.0);
         // Ratio is entered as a percent, so 3 becomes 0.03. Text that does not parse falls back to
         // 3.
@@ -107,13 +107,13 @@ public class ActivityAmlak extends AppCompatActivity implements View.OnClickList
         if (saleMode == 0) {
             // Multiplying by the Double ratio promotes the whole sum to double, so this step
             // cannot overflow.
-            result = (weekendsPrice + (normalPrice * ratio)) / 4;
+            result = (ejarehPrice + (rahnPrice * ratio)) / 4;
             result = result + ((result * afzodeh) / 100);
         } else {
             // Sale mode charges the first 500,000,000 at 0.5% and anything above that at 0.25%.
             // Example: 800,000,000 gives 2,500,000 + 750,000 = 3,250,000, then +9% = 3,542,500.
-            long firstPrice = normalPrice - 500000000 > 0 ? 500000000 : normalPrice;
-            long secondPrice = normalPrice - 500000000 > 0 ? normalPrice - 500000000 : 0;
+            long firstPrice = rahnPrice - 500000000 > 0 ? 500000000 : rahnPrice;
+            long secondPrice = rahnPrice - 500000000 > 0 ? rahnPrice - 500000000 : 0;
             result = (firstPrice * 0.005) + (secondPrice * 0.0025);
             result = result + ((result * afzodeh) / 100);
         }

@@ -39,9 +39,9 @@ public class ActivityCodes extends Activity {
         MagnetSDK.getSettings().setTestMode(false);
 
         MagnetMobileBannerAd bannerAdCC = MagnetMobileBannerAd.create(this);
-        FrameLayout mobileBanner_ActivityUssdNew = (FrameLayout) findViewById(R.id.mobileBanner);
+        FrameLayout mobileBanner_ActivityCodes = (FrameLayout) findViewById(R.id.mobileBanner);
         if (!MyApplication.mIsPremium)
-            bannerAdCC.load("YOUR_MAGNET_AD_UNIT_ID", mobileBanner_ActivityUssdNew);
+            bannerAdCC.load("YOUR_MAGNET_AD_UNIT_ID", mobileBanner_ActivityCodes);
 
         // Requires the "title" and "mode" extras. mode must be "city" or "country", otherwise both
         // arrays stay null.

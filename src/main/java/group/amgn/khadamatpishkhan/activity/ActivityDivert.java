@@ -36,10 +36,10 @@ public class ActivityDivert extends Activity {
         MagnetSDK.getSettings().setTestMode(false);
 
         MagnetMobileBannerAd bannerAdCC = MagnetMobileBannerAd.create(this);
-        FrameLayout mobileBanner_ActivityDialog = (FrameLayout) findViewById(R.id.mobileBanner);
+        FrameLayout mobileBanner_ActivityDivert = (FrameLayout) findViewById(R.id.mobileBanner);
         // The banner loads only for users without premium.
         if (!MyApplication.mIsPremium)
-            bannerAdCC.load("YOUR_MAGNET_AD_UNIT_ID", mobileBanner_ActivityDialog);
+            bannerAdCC.load("YOUR_MAGNET_AD_UNIT_ID", mobileBanner_ActivityDivert);
 
         submit = (Button) findViewById(R.id.submit);
         description = (TextView) findViewById(R.id.description);

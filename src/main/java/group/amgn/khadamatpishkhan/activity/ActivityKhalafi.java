@@ -64,10 +64,10 @@ public class ActivityKhalafi extends Activity {
 
         //-------------ads
         MagnetSDK.getSettings().setTestMode(false);
-        MagnetMobileBannerAd bannerAd1 = MagnetMobileBannerAd.create(this);
-        FrameLayout bannerLayout1 = (FrameLayout) findViewById(R.id.mobileBanner);
+        MagnetMobileBannerAd bannerAd = MagnetMobileBannerAd.create(this);
+        FrameLayout bannerLayout = (FrameLayout) findViewById(R.id.mobileBanner);
         if (!MyApplication.mIsPremium)
-            bannerAd1.load("YOUR_MAGNET_BANNER_AD_UNIT_ID", bannerLayout1);
+            bannerAd.load("YOUR_MAGNET_BANNER_AD_UNIT_ID", bannerLayout);
         pelak1 = (TextView) findViewById(R.id.pelak1);
         pelak2 = (TextView) findViewById(R.id.pelak2);
         majmo = (TextView) findViewById(R.id.majmo);

@@ -117,14 +117,14 @@ public class ActivityPercent extends AppCompatActivity {
     private void updatePercentRatio() {
         if (!mXPercent.getText().toString().equals("") && !mYPercent.getText().toString().equals("")) {
             try {
-                double parsedXEditText3 = NumberFormatUtils.parseDoubleOrDefault(mXPercent.getText().toString().trim().replace(",", ""), 0.0);
-                double parsedYEditText3 = NumberFormatUtils.parseDoubleOrDefault(mYPercent.getText().toString().trim().replace(",", ""), 0.0);
+                double parsedXPercent = NumberFormatUtils.parseDoubleOrDefault(mXPercent.getText().toString().trim().replace(",", ""), 0.0);
+                double parsedYPercent = NumberFormatUtils.parseDoubleOrDefault(mYPercent.getText().toString().trim().replace(",", ""), 0.0);
                 // This gives x as a share of y. For example, x=30 and y=120 give 0.25, shown as
                 // 25%. With y=0 there is no share, so the shown result stays as it was.
-                if (parsedYEditText3 == 0) return;
-                double result = (parsedXEditText3) / (parsedYEditText3);
+                if (parsedYPercent == 0) return;
+                double result = (parsedXPercent) / (parsedYPercent);
                 double percent = result * 100;
-                mOutputPercent.setText((parsedXEditText3) + " برابر است با " + NumberFormatUtils.formatDouble(percent) + "% " + "عددِ " + NumberFormatUtils.formatDouble(parsedYEditText3));
+                mOutputPercent.setText((parsedXPercent) + " برابر است با " + NumberFormatUtils.formatDouble(percent) + "% " + "عددِ " + NumberFormatUtils.formatDouble(parsedYPercent));
             } catch (Exception e) {}
         }
     }
@@ -132,13 +132,12 @@ public class ActivityPercent extends AppCompatActivity {
     private void updatePercentOfAmount() {
         if (!mYInput.getText().toString().equals("") && !mXInput.getText().toString().equals("")) {
             try {
-                // The percent is read from yPercentInput and the amount from xAmountInput, despite
-                // the variable names.
-                double  xEditText = NumberFormatUtils.parseDoubleOrDefault(mYInput.getText().toString().trim().replace(",", ""), 0.0);
-                double yEditText = NumberFormatUtils.parseDoubleOrDefault(mXInput.getText().toString().trim().replace(",", ""), 0.0);
+                // The percent is read from yPercentInput and the amount from xAmountInput.
+                double parsedYInput = NumberFormatUtils.parseDoubleOrDefault(mYInput.getText().toString().trim().replace(",", ""), 0.0);
+                double parsedXInput = NumberFormatUtils.parseDoubleOrDefault(mXInput.getText().toString().trim().replace(",", ""), 0.0);
                 // For example, 15 percent of 2000 gives 15 / 100 * 2000 = 300.
-                double result = xEditText / 100.0 * yEditText;
-                mAmountOutput.setText("%" + xEditText + " از " + (NumberFormatUtils.formatDouble(yEditText)) + " برابر است با: " + " " + (NumberFormatUtils.formatDouble(result)));
+                double result = parsedYInput / 100.0 * parsedXInput;
+                mAmountOutput.setText("%" + parsedYInput + " از " + (NumberFormatUtils.formatDouble(parsedXInput)) + " برابر است با: " + " " + (NumberFormatUtils.formatDouble(result)));
             } catch (Exception e) {}
         }
     }

@@ -117,11 +117,11 @@ public class ActivityQuestion extends Activity {
 		listDataHeader.add("استفاده از همه خدمات موجود در نرم افزار رایگان میباشد");
 
 		// Adding child data
-		List<String> top250 = new ArrayList<String>();
-		top250.add("توسط تیم نمونه طراحی شده تا همه خدمات پیشخوان دولت را بصورت رایگان خدمت شما عزیزان تقدیم کند");
+		List<String> firstAnswer = new ArrayList<String>();
+		firstAnswer.add("توسط تیم نمونه طراحی شده تا همه خدمات پیشخوان دولت را بصورت رایگان خدمت شما عزیزان تقدیم کند");
 
-		List<String> nowShowing = new ArrayList<String>();
-		nowShowing.add("تنها استفاده از برخی خدمات شامل پرداخت هزینه پیامک میباشد که این هزینه ها از طرف ارائه دهنده خدمات از شما دریافت میشود و پیشخوان خدمات هیچ هزینه ای از شما عزیزان دریافت نمیکند\n\n"+
+		List<String> secondAnswer = new ArrayList<String>();
+		secondAnswer.add("تنها استفاده از برخی خدمات شامل پرداخت هزینه پیامک میباشد که این هزینه ها از طرف ارائه دهنده خدمات از شما دریافت میشود و پیشخوان خدمات هیچ هزینه ای از شما عزیزان دریافت نمیکند\n\n"+
 				"ما به شما قول میدهیم که بهترین خدمات را برای شما تهیه و جمع اوری کنیم\n"+
 				"همچنین در صورت بروز هر گونه مشکل میتوانید نسخه های جدید را فقط از کافه بازار دانلود و یا بروزرسانی فرمایید\n"+
 				"در صورت داشتن هر گونه پیشنهاد و یا سوال در مورد برنامه\n"+
@@ -131,14 +131,14 @@ public class ActivityQuestion extends Activity {
 
 		// Children are keyed by header text, so each header must be unique. A repeated header
 		// would overwrite the earlier child list.
-		listDataChild.put(listDataHeader.get(0), top250); // Header, Child data
-		listDataChild.put(listDataHeader.get(1), nowShowing);
+		listDataChild.put(listDataHeader.get(0), firstAnswer); // Header, Child data
+		listDataChild.put(listDataHeader.get(1), secondAnswer);
 	}
-	public int GetDipsFromPixel(float pieces)
+	public int GetDipsFromPixel(float pixels)
 	{
 		float scale = getResources().getDisplayMetrics().density;
 		// Multiplies by the screen density and adds 0.5 so the int cast rounds to the nearest
 		// value. For example, 3 at density 1.5 gives 4.5 + 0.5 = 5.
-		return (int) (pieces * scale + 0.5f);
+		return (int) (pixels * scale + 0.5f);
 	}
 }

@@ -223,26 +223,26 @@ public class AllFrag extends Fragment {
 
 		// Each id looked up below must exist in fragment_eight; otherwise findViewById returns
 		// null and setOnClickListener throws NullPointerException.
-		RelativeLayout amniat = view.findViewById(R.id.fake_plak);
-		amniat.setOnClickListener(new ChangePelakUssdClickListener());
+		RelativeLayout changePelak = view.findViewById(R.id.fake_plak);
+		changePelak.setOnClickListener(new ChangePelakUssdClickListener());
 
-		RelativeLayout amniat2 = view.findViewById(R.id.all_pasga);
-		amniat2.setOnClickListener(new AllPasgaClickListener());
+		RelativeLayout allPasga = view.findViewById(R.id.all_pasga);
+		allPasga.setOnClickListener(new AllPasgaClickListener());
 
-		RelativeLayout amniat3 = view.findViewById(R.id.kalantari);
-		amniat3.setOnClickListener(new CriminalPoliceUssdClickListener());
+		RelativeLayout kalantari = view.findViewById(R.id.kalantari);
+		kalantari.setOnClickListener(new CriminalPoliceUssdClickListener());
 
-		RelativeLayout amniat4 = view.findViewById(R.id.fake_pelak);
-		amniat4.setOnClickListener(new FakePelakClickListener());
+		RelativeLayout fakePelak = view.findViewById(R.id.fake_pelak);
+		fakePelak.setOnClickListener(new FakePelakClickListener());
 
-		RelativeLayout vahednegari = view.findViewById(R.id.madarek);
-		vahednegari.setOnClickListener(new DiplomasClickListener());
+		RelativeLayout madarek = view.findViewById(R.id.madarek);
+		madarek.setOnClickListener(new DiplomasClickListener());
 
-		RelativeLayout traffic2 = view.findViewById(R.id.buyTrafficPlan);
-		traffic2.setOnClickListener(new BuyTrafficPlanClickListener());
+		RelativeLayout buyTrafficPlan = view.findViewById(R.id.buyTrafficPlan);
+		buyTrafficPlan.setOnClickListener(new BuyTrafficPlanClickListener());
 
-		RelativeLayout ithm1 = view.findViewById(R.id.goAlaem);
-		ithm1.setOnClickListener(new SignsClickListener());
+		RelativeLayout signs = view.findViewById(R.id.goAlaem);
+		signs.setOnClickListener(new SignsClickListener());
 
 		RelativeLayout post = view.findViewById(R.id.gopost);
 		post.setOnClickListener(new PostOfficeClickListener());
@@ -250,8 +250,8 @@ public class AllFrag extends Fragment {
 		RelativeLayout sadaghe = view.findViewById(R.id.sadaghe);
 		sadaghe.setOnClickListener(new CharityClickListener());
 
-		RelativeLayout trafficStatus = view.findViewById(R.id.vaziatrah);
-		trafficStatus.setOnClickListener(new TrafficStatusClickListener());
+		RelativeLayout vaziatrah = view.findViewById(R.id.vaziatrah);
+		vaziatrah.setOnClickListener(new VisaServiceClickListener());
 
 		RelativeLayout countryCode = view.findViewById(R.id.countryCode);
 		countryCode.setOnClickListener(new CountryCodeClickListener());
@@ -268,20 +268,20 @@ public class AllFrag extends Fragment {
 		RelativeLayout wfpFoodProgram = view.findViewById(R.id.worldFood);
 		wfpFoodProgram.setOnClickListener(new WfpFoodProgramUssd());
 
-		RelativeLayout TaatTicketPurchase = view.findViewById(R.id.buyTeaterTicket);
-		TaatTicketPurchase.setOnClickListener(new TaatarTicketPurchaseUssd());
+		RelativeLayout theaterTicketPurchase = view.findViewById(R.id.buyTeaterTicket);
+		theaterTicketPurchase.setOnClickListener(new TheaterTicketPurchaseUssd());
 
-		RelativeLayout TehranMunicipality = view.findViewById(R.id.tehShahrdari);
-		TehranMunicipality.setOnClickListener(new TehranMunicipalityClickListener());
+		RelativeLayout tehranMunicipality = view.findViewById(R.id.tehShahrdari);
+		tehranMunicipality.setOnClickListener(new TehranMunicipalityClickListener());
 
-		RelativeLayout AirTicketPurchase = view.findViewById(R.id.buyAirplanTicket);
-		AirTicketPurchase.setOnClickListener(new AirTicketPurchaseUssd());
+		RelativeLayout airTicketPurchase = view.findViewById(R.id.buyAirplanTicket);
+		airTicketPurchase.setOnClickListener(new AirTicketPurchaseUssd());
 
-		RelativeLayout GiftCard = view.findViewById(R.id.buyGiftCards);
-		GiftCard.setOnClickListener(new GiftCardClickListener());
+		RelativeLayout giftCard = view.findViewById(R.id.buyGiftCards);
+		giftCard.setOnClickListener(new GiftCardClickListener());
 
-		RelativeLayout FlightInfo = view.findViewById(R.id.flightInfo);
-		FlightInfo.setOnClickListener(new FlightInfoClickListener());
+		RelativeLayout flightInfo = view.findViewById(R.id.flightInfo);
+		flightInfo.setOnClickListener(new FlightInfoClickListener());
 
 		RelativeLayout ghabz = view.findViewById(R.id.ghabz);
 		ghabz.setOnClickListener(new BillClickListener());
@@ -398,9 +398,9 @@ public class AllFrag extends Fragment {
 		RelativeLayout khalafi2 = view.findViewById(R.id.khalafi2);
 		khalafi2.setOnClickListener(new FineReceiptListener());
 		RelativeLayout khalafi3 = view.findViewById(R.id.khalafi3);
-		khalafi3.setOnClickListener(new KhalafiThreeClickListener());
+		khalafi3.setOnClickListener(new MotorSmartCardListener());
 		RelativeLayout khalafi4 = view.findViewById(R.id.khalafi4);
-		khalafi4.setOnClickListener(new KhalafiFourClickListener());
+		khalafi4.setOnClickListener(new CarSmartCardListener());
 
 		RelativeLayout taxi = view.findViewById(R.id.goTaxi);
 		taxi.setOnClickListener(new TaxiClickListener());
@@ -1372,10 +1372,10 @@ public class AllFrag extends Fragment {
 
 
     /**
-     * Differs from KhalafiThreeClickListener only in title, description and the "sharp" value,
+     * Differs from MotorSmartCardListener only in title, description and the "sharp" value,
      * "yes3" here against "yes2" there.
      */
-    class KhalafiFourClickListener implements View.OnClickListener {
+    class CarSmartCardListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             Intent pupInt = new Intent(getActivity(), ActivityDialog.class);
@@ -1421,7 +1421,7 @@ public class AllFrag extends Fragment {
     }
 
 
-    class KhalafiThreeClickListener implements View.OnClickListener {
+    class MotorSmartCardListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             Intent pupInt = new Intent(getActivity(), ActivityDialog.class);
@@ -1763,7 +1763,7 @@ public class AllFrag extends Fragment {
     }
 
 
-    class TaatarTicketPurchaseUssd implements View.OnClickListener {
+    class TheaterTicketPurchaseUssd implements View.OnClickListener {
         public void onClick(View arg0) {
             Intent pupInt = new Intent(getActivity(), ActivityUssd.class);
             pupInt.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -1815,7 +1815,7 @@ public class AllFrag extends Fragment {
     }
 
 
-    class TrafficStatusClickListener implements View.OnClickListener {
+    class VisaServiceClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
@@ -1903,20 +1903,20 @@ public class AllFrag extends Fragment {
         }
     }
 
-class FakePelakClickListener implements View.OnClickListener{
+    class FakePelakClickListener implements View.OnClickListener {
 
-    @Override
-    public void onClick(View v) {
-        final Intent pupInt = new Intent(MyApplication.currentActivity,
-                ActivityUssd.class);
-        pupInt.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        pupInt.putExtra("title", "فک پلاک");
-        pupInt.putExtra("description", "فک پلاک.(این خدمات در حال حاضر فقط با خطوط همراه اول ارائه میشود و این محدودیت از طرف ارائه دهندگان  خدمات میباشد و مربوط به نرم افزار نمیشود.)");
-        pupInt.putExtra("phonenumber", "*110*2*2#");
-        pupInt.putExtra("icon", "fake_pelak");
-        MyApplication.currentActivity.startActivity(pupInt);
+        @Override
+        public void onClick(View v) {
+            final Intent pupInt = new Intent(MyApplication.currentActivity,
+                    ActivityUssd.class);
+            pupInt.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            pupInt.putExtra("title", "فک پلاک");
+            pupInt.putExtra("description", "فک پلاک.(این خدمات در حال حاضر فقط با خطوط همراه اول ارائه میشود و این محدودیت از طرف ارائه دهندگان  خدمات میباشد و مربوط به نرم افزار نمیشود.)");
+            pupInt.putExtra("phonenumber", "*110*2*2#");
+            pupInt.putExtra("icon", "fake_pelak");
+            MyApplication.currentActivity.startActivity(pupInt);
+        }
     }
-}
 
 
 

@@ -35,20 +35,20 @@ public class ServicesFrag extends Fragment{
         worldFoodProgram.setOnClickListener(new WorldFoodClickListener());
 
 
-        RelativeLayout icon3=(RelativeLayout) rootView.findViewById(R.id.buyTeaterTicket);
-        icon3.setOnClickListener(new BuyTeaterTicketClickListener());
+        RelativeLayout buyTeaterTicket=(RelativeLayout) rootView.findViewById(R.id.buyTeaterTicket);
+        buyTeaterTicket.setOnClickListener(new BuyTeaterTicketClickListener());
 
-        RelativeLayout icon4=(RelativeLayout) rootView.findViewById(R.id.tehShahrdari);
-        icon4.setOnClickListener(new TehShahrdariClickListener());
+        RelativeLayout tehShahrdari=(RelativeLayout) rootView.findViewById(R.id.tehShahrdari);
+        tehShahrdari.setOnClickListener(new TehShahrdariClickListener());
 
-        RelativeLayout icon5=(RelativeLayout) rootView.findViewById(R.id.buyAirplanTicket);
-        icon5.setOnClickListener(new BuyAirplanTicketClickListener());
+        RelativeLayout buyAirplanTicket=(RelativeLayout) rootView.findViewById(R.id.buyAirplanTicket);
+        buyAirplanTicket.setOnClickListener(new BuyAirplanTicketClickListener());
 
-        RelativeLayout icon6=(RelativeLayout) rootView.findViewById(R.id.buyGiftCards);
-        icon6.setOnClickListener(new BuyGiftCardsClickListener());
+        RelativeLayout buyGiftCards=(RelativeLayout) rootView.findViewById(R.id.buyGiftCards);
+        buyGiftCards.setOnClickListener(new BuyGiftCardsClickListener());
 
-        RelativeLayout icon7=(RelativeLayout) rootView.findViewById(R.id.flightInfo);
-        icon7.setOnClickListener(new FlightInfoClickListener());
+        RelativeLayout flightInfo=(RelativeLayout) rootView.findViewById(R.id.flightInfo);
+        flightInfo.setOnClickListener(new FlightInfoClickListener());
 
         return rootView;
     }

@@ -27,7 +27,7 @@ public class BoorsAdapter extends ArrayAdapter<MaliModel> {
      */
     public View getView(int position, View convertView, ViewGroup parent) {
         MaliModel item = getItem(position);
-        BoorsAdapter.ViewHolder holder; // view lookup cache stored in tag
+        ViewHolder holder; // view lookup cache stored in tag
         View view = convertView;
         if (convertView == null) {
             // If there's no view to re-use, inflate a brand new view for row

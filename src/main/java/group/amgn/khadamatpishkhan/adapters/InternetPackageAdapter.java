@@ -28,16 +28,16 @@ public class InternetPackageAdapter extends ArrayAdapter<StructInternet> {
 
     public View getView(int position, View convertView, ViewGroup parent) {
         StructInternet item = getItem(position);
-        InternetPackageAdapter.ViewHolder holder; // view lookup cache stored in tag
+        ViewHolder holder; // view lookup cache stored in tag
         View view = convertView;
         if (convertView == null) {
             // If there's no view to re-use, inflate a brand new view for row
             view = MyApplication.inflater.inflate(R.layout.internetpackage_listitem, parent, false);
-            holder = new InternetPackageAdapter.ViewHolder(view);
+            holder = new ViewHolder(view);
             view.setTag(holder);
         } else {
             // Otherwise re-use the existing view
-            holder = (InternetPackageAdapter.ViewHolder) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
         // Populate the data into the template view using the data object
         holder.fill(this, item, position);

@@ -23,16 +23,16 @@ public class MobileAdapter extends ArrayAdapter<MaliModel> {
 
     public View getView(int position, View convertView, ViewGroup parent) {
         MaliModel item = getItem(position);
-        MobileAdapter.ViewHolder holder; // view lookup cache stored in tag
+        ViewHolder holder; // view lookup cache stored in tag
         View view = convertView;
         if (convertView == null) {
             // If there's no view to re-use, inflate a brand new view for row
             view = MyApplication.inflater.inflate(R.layout.item_mobile, parent, false);
-            holder = new MobileAdapter.ViewHolder(view);
+            holder = new ViewHolder(view);
             view.setTag(holder);
         } else {
             // Otherwise re-use the existing view
-            holder = (MobileAdapter.ViewHolder) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
         // Populate the data into the template view using the data object
         holder.fill(this, item, position);

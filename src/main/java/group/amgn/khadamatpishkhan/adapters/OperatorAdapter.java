@@ -31,16 +31,16 @@ public class OperatorAdapter extends ArrayAdapter<StructOperator> {
 
     public View getView(int position, View convertView, ViewGroup parent) {
         StructOperator item = getItem(position);
-        OperatorAdapter.ViewHolder holder; // view lookup cache stored in tag
+        ViewHolder holder; // view lookup cache stored in tag
         View view = convertView;
         if (convertView == null) {
             // If there's no view to re-use, inflate a brand new view for row
             view = MyApplication.inflater.inflate(R.layout.operator_listitem, parent, false);
-            holder = new OperatorAdapter.ViewHolder(view);
+            holder = new ViewHolder(view);
             view.setTag(holder);
         } else {
             // Otherwise re-use the existing view
-            holder = (OperatorAdapter.ViewHolder) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
         // Populate the data into the template view using the data object
         holder.fill(this, item, position);

@@ -22,16 +22,16 @@ public class SignsAdapter extends ArrayAdapter<StructSigns> {
     public View getView(int position, View convertView, ViewGroup parent) {
         StructSigns item = getItem(position);
 
-        SignsAdapter.ViewHolder holder; // view lookup cache stored in tag
+        ViewHolder holder; // view lookup cache stored in tag
         View view = convertView;
         if (convertView == null) {
             // If there's no view to re-use, inflate a brand new view for row
             view = MyApplication.inflater.inflate(R.layout.item_sings, parent, false);
-            holder = new SignsAdapter.ViewHolder(view);
+            holder = new ViewHolder(view);
             view.setTag(holder);
         } else {
             // Otherwise re-use the existing view
-            holder = (SignsAdapter.ViewHolder) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
         // Populate the data into the template view using the data object
         holder.fill(this, item, position);
